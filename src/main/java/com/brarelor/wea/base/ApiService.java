@@ -1,0 +1,7 @@
+package com.brarelor.wea.base;
+
+/**
+ * Application 服务接口
+ */
+public interface ApiService {
+}

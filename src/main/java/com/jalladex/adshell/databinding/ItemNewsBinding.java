@@ -1,0 +1,48 @@
+package com.jalladex.adshell.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.jalladex.adshell.R;
+
+import java.util.Objects;
+
+/**
+ * View binding for item_news. The layout root must be a LinearLayout, or bind throws
+ * ClassCastException.
+ */
+public final class ItemNewsBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    private ItemNewsBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemNewsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static ItemNewsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflated unattached so it picks up viewGroup's layout params. It is added only when z is
+        // true, and z with a null viewGroup throws NullPointerException.
+        View inflate = layoutInflater.inflate(R.layout.item_news, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ItemNewsBinding bind(View view) {
+        // A null view fails here with the message "rootView".
+        Objects.requireNonNull(view, "rootView");
+        return new ItemNewsBinding((LinearLayout) view);
+    }
+}
