@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for the Baidu mobads SDK (com.baidu.mobads.sdk.api), written from the project's calls; see README "Stand-ins".
+package com.baidu.mobads.sdk.api;
+
+public enum CpuLpFontSize {
+    SMALL, REGULAR
+}

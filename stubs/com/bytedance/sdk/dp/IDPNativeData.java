@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for the ByteDance content SDK (com.bytedance.sdk.dp), written from the project's calls; see README "Stand-ins".
+package com.bytedance.sdk.dp;
+
+public interface IDPNativeData {
+}
