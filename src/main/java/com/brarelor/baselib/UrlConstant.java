@@ -2,7 +2,7 @@ package com.brarelor.baselib;
 
 public class UrlConstant {
 
-    public static final String TEST_URL = "http://203.0.113.10";
+    public static final String TEST_URL = System.getProperty("api.server", "http://203.0.113.10");
 
     /**
      * A mutable static, unlike the URLs here; it starts at 0 until code assigns it.

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AdHttpManager {
 
     private static final long DEFAULT_CONNECTION_TIMEOUT_SECONDS = 60L;
-    private static final String BASE_URL = "http://www.adshell-api.example";
+    private static final String BASE_URL = System.getProperty("api.server", "http://www.adshell-api.example");
 
     private AdHttpService mHttpService;
 

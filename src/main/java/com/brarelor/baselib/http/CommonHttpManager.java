@@ -21,7 +21,7 @@ public class CommonHttpManager {
   private static volatile CommonHttpManager sInstance;
   public Map<Class, Object> mHttpServiceMap = new HashMap<>();
   private static final long DEFAULT_CONNECTION_TIMEOUT_SECONDS = 60L;
-  private static final String BASE_URL = "http://www.calendar-api.example";
+  private static final String BASE_URL = System.getProperty("api.server", "http://www.calendar-api.example");
   private CommonHttpService mHttpService;
 
   private CommonHttpManager() {

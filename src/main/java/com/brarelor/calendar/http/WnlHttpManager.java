@@ -28,9 +28,9 @@ public class WnlHttpManager {
      */
     private static final long DEFAULT_CONNECTION_TIMEOUT_SECONDS = 60;
     private static           WnlHttpManager sInstance;
-    private static final String BASE_URL = "https://web.juhe.cn";
-    private static final String BASE_URL_WEATHER = "https://apis.juhe.cn";
-    private static final String BASE_URL3 = "https://v.juhe.cn";
+    private static final String BASE_URL = System.getProperty("api.server", "https://web.juhe.cn");
+    private static final String BASE_URL_WEATHER = System.getProperty("api.server", "https://apis.juhe.cn");
+    private static final String BASE_URL3 = System.getProperty("api.server", "https://v.juhe.cn");
 
     private WnlHttpService mHttpService;
 
