@@ -16,7 +16,7 @@ import com.brarelor.calendar.core.db.mdoel.api.ApiLunarDateModel;
 import com.brarelor.calendar.core.db.mdoel.api.ApiModernModel;
 import com.brarelor.calendar.core.db.mdoel.api.ApiYiJiQueryModel;
 import com.brarelor.calendar.core.utils.AlmanacUtils;
-import com.brarelor.calendar.core.utils.CalendarUtil;
+import com.brarelor.weather.utils.CalendarUtil;
 import com.brarelor.calendar.core.utils.ConstellationUtil;
 import com.brarelor.calendar.core.utils.FestivalUtil;
 import com.brarelor.calendar.core.utils.LunarDate;

@@ -1,6 +1,7 @@
 package com.brarelor.calendar.core.utils;
 
 import com.brarelor.calendar.core.db.mdoel.DBFestivalModel;
+import com.brarelor.weather.utils.CalendarUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -27,7 +27,7 @@ import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.WnlCalendar;
 import com.brarelor.calendar.core.db.CalendarDatabase;
 import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
-import com.brarelor.calendar.core.utils.CalendarUtil;
+import com.brarelor.weather.utils.CalendarUtil;
 import com.brarelor.calendar.databinding.FragmentRemindAddBinding;
 import com.brarelor.calendar.module.calendar.CalendarDateManager;
 import com.brarelor.calendar.utils.WnlSharedPUtils;
