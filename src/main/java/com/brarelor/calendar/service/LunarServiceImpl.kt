@@ -4,7 +4,6 @@ import android.content.Context
 import com.brarelor.baselib.service.ILunarService
 import com.brarelor.baselib.service.bean.LunarData
 import com.brarelor.calendar.core.db.CalendarDBService
-import com.brarelor.calendar.module.calendar.CalendarDateManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -15,20 +14,14 @@ class LunarServiceImpl : ILunarService {
         val mmAndDdSdf = SimpleDateFormat("MM-dd")
         val calendar: Calendar = Calendar.getInstance()
         calendar.time = dateTime
-        // Writes the given year, zero-based month and day into the shared selectDate, so other
-        // users of CalendarDateManager see this date.
-        val wnlCalendar = CalendarDateManager.getInstance()?.selectDate?.apply {
-            this?.setTime(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
-        }
-        val dayTitle = mmAndDdSdf.format(Calendar.getInstance().time)
+        val dayTitle = mmAndDdSdf.format(dateTime)
         var dayList = listOf("无")
         var shold = listOf("无")
         var lunarTitle = ""
-        // Returned as is when no selected date or almanac record exists: empty lunar text and
-        // one-item "无" lists.
+        // Returned as is when no almanac record exists: empty lunar text and one-item "无" lists.
         val data = LunarData(lunarTitle, dayTitle, dayList, shold)
-        wnlCalendar?.let { calendar ->
-            val allAlmanacData = CalendarDBService.get().getAllAlmanacData(calendar.calendar)
+        run {
+            val allAlmanacData = CalendarDBService.get().getAllAlmanacData(calendar)
             allAlmanacData?.let {
                 // split(" ") never gives an empty list; an empty string yields one empty entry.
                 it.taboo?.let { tabooModel ->
@@ -36,7 +29,7 @@ class LunarServiceImpl : ILunarService {
                         if (dayText.isNotEmpty()) data.yi = dayText
                     }
                     tabooModel.taboo?.split(" ")?.let { dayText ->
-                        if (dayText.isNotEmpty()) data.yi = dayText
+                        if (dayText.isNotEmpty()) data.ji = dayText
                     }
                 }
                 it.lunar?.let { lunarModel ->

@@ -76,7 +76,7 @@ public class HolidayAppWidgetProvider extends AppWidgetProvider {
                                         Intent intent = new Intent(context, HolidayActivity.class);
                                         // Request code 0 with the same intent gives every widget
                                         // id the same PendingIntent.
-                                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+                                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                                         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_holiday_app_widget);
                                         remoteViews.setTextViewText(R.id.tvHoliday_distance, bean.getHoliday());
                                         remoteViews.setTextViewText(R.id.tvHoliday_day, bean.getDistanceDay());

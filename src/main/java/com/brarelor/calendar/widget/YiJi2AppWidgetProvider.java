@@ -34,7 +34,7 @@ public class YiJi2AppWidgetProvider extends AppWidgetProvider {
         if (appWidgetIds != null) {
             for (int app : appWidgetIds) {
                 Intent intent = new Intent(context, AlmanacModernDetailActivity.class);
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_yiji2_app_widget);
 
                 // If the data or the taboo entry is missing, no text is set and only the click
@@ -65,7 +65,7 @@ public class YiJi2AppWidgetProvider extends AppWidgetProvider {
                             }
 
                             remoteViews.setTextViewText(R.id.tv_yi, appropriateBuilder.length() == 0 ? "无" : appropriateBuilder.toString());
-                            remoteViews.setTextViewText(R.id.tv_ji, appropriateBuilder.length() == 0 ? "诸事不宜" : tabooBuilder.toString());
+                            remoteViews.setTextViewText(R.id.tv_ji, tabooBuilder.length() == 0 ? "诸事不宜" : tabooBuilder.toString());
                             remoteViews.setTextViewText(R.id.tv_date, lunar.getLunarDate() == null ? "" : lunar.getLunarDate());
                             remoteViews.setTextViewText(R.id.tv_week, lunar.getWeek() == null ? "" : lunar.getWeek());
                             // For example, the 5th of the month renders as "5日" and March as "3月".

@@ -19,7 +19,7 @@ import com.haibin.calendarview.LunarUtil;
 import com.brarelor.baselib.BaseApplication;
 import com.brarelor.baselib.device.DeviceUtil;
 import com.brarelor.calendar.R;
-import com.brarelor.calendar.core.utils.CalendarUtils;
+import com.brarelor.weather.utils.CalendarUtil;
 import com.brarelor.calendar.core.utils.LunarDate;
 
 import java.util.ArrayList;
@@ -368,7 +368,7 @@ public class AlertTimePicker implements View.OnClickListener,
         if (mCurYear == y && mCurMonth == m && mCurDay == d) {
             return String.format(Locale.getDefault(), "%02d日 今天", d);
         } else {
-            String week = CalendarUtils.getWeekString(cal);
+            String week = CalendarUtil.getWeekString(cal);
             return String.format(Locale.getDefault(), "%02d日 %s", d, week);
         }
     }
@@ -631,7 +631,8 @@ public class AlertTimePicker implements View.OnClickListener,
             mDialog.dismiss();
             if (mTimePickerEventListener != null) {
                 TimePickerResult result = new TimePickerResult();
-                result.setDate(String.format("%s年%s月%s号", mSelectYear, mSelectMonth + 1, mSelectDay));
+                result.setDate(String.format("%s年%s月%s号", mSelectYear,
+                        mLunarMode == CalendarTypeEnum.LUNAR ? mSelectMonth : mSelectMonth + 1, mSelectDay));
                 int y = mSelectYear;
                 int m = mSelectMonth;
                 int d = mSelectDay;
@@ -669,7 +670,8 @@ public class AlertTimePicker implements View.OnClickListener,
                     mDialog.dismiss();
                     if (mTimePickerEventListener != null) {
                         TimePickerResult result = new TimePickerResult();
-                        result.setDate(String.format("%s年%s月%s日", mSelectYear, mSelectMonth + 1, mSelectDay));
+                        result.setDate(String.format("%s年%s月%s日", mSelectYear,
+                                mLunarMode == CalendarTypeEnum.LUNAR ? mSelectMonth : mSelectMonth + 1, mSelectDay));
                         int y = mSelectYear;
                         int m = mSelectMonth;
                         int d = mSelectDay;
