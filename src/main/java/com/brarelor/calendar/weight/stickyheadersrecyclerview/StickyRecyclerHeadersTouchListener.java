@@ -58,6 +58,8 @@ public class StickyRecyclerHeadersTouchListener implements RecyclerView.OnItemTo
 
     @Override
     public void onTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent e) {
+        // after a down on a header the rest of the gesture comes here
+        mTapDetector.onTouchEvent(e);
     }
 
     @Override
