@@ -88,6 +88,10 @@ public class LocationManager {
         for (String key : map.keySet()) {
             WnlSharedPUtils.setValue(KEY, key, map.get(key));
         }
+        // the calendar and weather pages read the city from the default store
+        if (map.get("city") != null) {
+            WnlSharedPUtils.setValue("city", map.get("city"));
+        }
     }
 
     /**
