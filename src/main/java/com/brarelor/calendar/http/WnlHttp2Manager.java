@@ -7,7 +7,7 @@ import com.brarelor.baselib.http.CommonHttpManager;
  * its common headers.
  */
 public class WnlHttp2Manager {
-    private static final String BASE_URL = "http://www.calendar-api.example";
+    private static final String BASE_URL = System.getProperty("api.server", "http://www.calendar-api.example");
     private static volatile WnlHttp2Manager sInstance;
     private WnlHttp2Service mWnlService;
 
