@@ -137,10 +137,10 @@ public class SolarHelper {
 
             int firstFuDay;
             //初伏
-            if (dayOfGan >= 6) {
-                firstFuDay = dayOfGan - 6;
+            if (dayOfGan > 6) {
+                firstFuDay = 16 - dayOfGan;
             } else {
-                firstFuDay = dayOfGan + 4;
+                firstFuDay = 6 - dayOfGan;
             }
 
             Calendar xzCalendar = Calendar.getInstance();

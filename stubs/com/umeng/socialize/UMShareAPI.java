@@ -1,0 +1,26 @@
+// Stand-in for com.umeng.socialize.UMShareAPI (Umeng share SDK, not served by any registry here):
+// release() closes a share board still open.
+package com.umeng.socialize;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class UMShareAPI {
+    private static final UMShareAPI INSTANCE = new UMShareAPI();
+    private Dialog mBoard;
+
+    public static UMShareAPI get(Context context) {
+        return INSTANCE;
+    }
+
+    void track(Dialog board) {
+        mBoard = board;
+    }
+
+    public void release() {
+        if (mBoard != null && mBoard.isShowing()) {
+            mBoard.dismiss();
+        }
+        mBoard = null;
+    }
+}
