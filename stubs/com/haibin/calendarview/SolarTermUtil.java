@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class SolarTermUtil {
-    /** From 立春 (315 degrees) of the year on, 15 degrees apart, to 大寒 of the next year. */
+    /** From 立春 (315 degrees) on, 15 degrees apart; 小寒 and 大寒 last. */
     private static final String[] NAMES = {"立春", "雨水", "惊蛰", "春分", "清明", "谷雨", "立夏", "小满",
             "芒种", "夏至", "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬", "小雪",
             "大雪", "冬至", "小寒", "大寒"};
@@ -18,15 +18,16 @@ public final class SolarTermUtil {
     }
 
     /**
-     * The 24 terms from 立春 of year to 大寒 of year + 1, each "yyyyMMdd" followed by its name,
-     * e.g. "20240204立春"; [22] and [23] fall in January of year + 1.
+     * The 24 terms of the year, each "yyyyMMdd" followed by its name, e.g. "20240204立春", in the
+     * order 立春 ... 冬至, then the year's own 小寒 and 大寒 (January), so that every date of the
+     * year is found in its own year's list.
      */
     public static String[] getSolarTerms(int year) {
         String[] terms = new String[NAMES.length];
         // 立春 falls about 4 February; each term is about 15.2 days after the previous one.
         double guess = julianDay(year, 2, 4);
         for (int i = 0; i < NAMES.length; i++) {
-            double jde = moment(315 + 15 * i, guess + i * 15.2);
+            double jde = moment(315 + 15 * i, i < 22 ? guess + i * 15.2 : julianDay(year, 1, 5) + (i - 22) * 15.2);
             double u = (year - 1820) / 100.0;
             double deltaT = (-20 + 32 * u * u) / 86400.0;
             long jdn = (long) Math.floor(jde - deltaT + 8 / 24.0 + 0.5);
@@ -41,16 +42,14 @@ public final class SolarTermUtil {
     /** The term falling on a day (month 1-12), or "". */
     static synchronized String termOf(int year, int month, int day) {
         String date = String.format(java.util.Locale.ROOT, "%04d%02d%02d", year, month, day);
-        for (int y = year - 1; y <= year; y++) {
-            String[] terms = CACHE.get(y);
-            if (terms == null) {
-                terms = getSolarTerms(y);
-                CACHE.put(y, terms);
-            }
-            for (String term : terms) {
-                if (term.startsWith(date)) {
-                    return term.substring(date.length());
-                }
+        String[] terms = CACHE.get(year);
+        if (terms == null) {
+            terms = getSolarTerms(year);
+            CACHE.put(year, terms);
+        }
+        for (String term : terms) {
+            if (term.startsWith(date)) {
+                return term.substring(date.length());
             }
         }
         return "";
