@@ -1,4 +1,4 @@
-package com.brarelor.wea.interfaces;
+package com.brarelor.baselib;
 
 /**
  * Declares no members; it only serves as a type to implement.

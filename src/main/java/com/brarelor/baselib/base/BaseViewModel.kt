@@ -1,4 +1,4 @@
-package com.brarelor.wea.base
+package com.brarelor.baselib.base
 
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable

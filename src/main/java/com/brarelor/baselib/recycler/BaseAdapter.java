@@ -1,4 +1,4 @@
-package com.brarelor.wea.recycler;
+package com.brarelor.baselib.recycler;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.brarelor.wea.recycler;
+package com.brarelor.baselib.recycler;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,4 +1,4 @@
-package com.brarelor.wea.recycler;
+package com.brarelor.baselib.recycler;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;

@@ -1,6 +1,6 @@
-package com.brarelor.wea.base;
+package com.brarelor.baselib.base.bean;
 
-import com.brarelor.wea.interfaces.INoProguard;
+import com.brarelor.baselib.INoProguard;
 
 import java.io.Serializable;
 

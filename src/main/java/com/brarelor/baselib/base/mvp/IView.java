@@ -1,0 +1,4 @@
+package com.brarelor.baselib.base.mvp;
+
+public interface IView {
+}

@@ -1,0 +1,19 @@
+package com.brarelor.baselib.utils.city;
+
+public class DistrictModel {
+    private String name;
+    private String zipcode;
+
+    public DistrictModel(String name, String zipcode) {
+        this.name = name;
+        this.zipcode = zipcode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getZipcode() {
+        return zipcode;
+    }
+}
