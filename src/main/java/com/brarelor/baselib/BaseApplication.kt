@@ -24,7 +24,8 @@ import com.brarelor.baselib.utils.SystemUtils
 abstract class BaseApplication : Application() {
 
     companion object {
-        private var application: BaseApplication? = null
+        @JvmField
+        var application: BaseApplication? = null
 
         @JvmStatic
         fun getApplication(): BaseApplication? = application
