@@ -50,6 +50,10 @@ public class TTAdNative {
         loadExpress(slot, listener);
     }
 
+    public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadExpress(slot, listener);
+    }
+
     private void loadExpress(AdSlot slot, NativeExpressAdListener listener) {
         AdStandIn.post(() -> {
             if (!AdStandIn.hasCodeId(slot.codeId)) {

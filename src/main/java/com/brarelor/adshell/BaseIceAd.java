@@ -53,16 +53,15 @@ public abstract class BaseIceAd {
             return;
         }
         DebugLog.d("num = " + sourceBean.getNum());
-        // The stored date is shared by all places; only the counter key is per place. With num =
-        // 3, one day allows four loads: the first stores 3, then 3→2, 2→1 and 1→0, and the next
-        // call fails.
+        // The date and the counter are kept per place. With num = 3, one day allows three loads:
+        // the first stores 2, then 2→1 and 1→0, and the next call fails.
         if (sourceBean.getNum() > 0) {
             Calendar calendar = Calendar.getInstance();
             SharedPreferences sharedPreferences = activity.getSharedPreferences("xhwnl_ad_sp", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            int year = sharedPreferences.getInt("ad_num_year", 0);
-            int month = sharedPreferences.getInt("ad_num_month", 0);
-            int day = sharedPreferences.getInt("ad_num_day", 0);
+            int year = sharedPreferences.getInt("ad_num_year_" + placeId, 0);
+            int month = sharedPreferences.getInt("ad_num_month_" + placeId, 0);
+            int day = sharedPreferences.getInt("ad_num_day_" + placeId, 0);
             // Same day: consume one of today's remaining impressions; otherwise reset the daily quota
             if (year == calendar.get(Calendar.YEAR) && month == (calendar.get(Calendar.MONTH) + 1) && day == calendar.get(Calendar.DAY_OF_MONTH)) {
                 int num = sharedPreferences.getInt("ad_num_id_" + placeId, 0);
@@ -73,10 +72,10 @@ public abstract class BaseIceAd {
                     editor.putInt("ad_num_id_" + placeId, num - 1);
                 }
             } else {
-                editor.putInt("ad_num_year", calendar.get(Calendar.YEAR));
-                editor.putInt("ad_num_month", calendar.get(Calendar.MONTH) + 1);
-                editor.putInt("ad_num_day", calendar.get(Calendar.DAY_OF_MONTH));
-                editor.putInt("ad_num_id_" + placeId, sourceBean.getNum());
+                editor.putInt("ad_num_year_" + placeId, calendar.get(Calendar.YEAR));
+                editor.putInt("ad_num_month_" + placeId, calendar.get(Calendar.MONTH) + 1);
+                editor.putInt("ad_num_day_" + placeId, calendar.get(Calendar.DAY_OF_MONTH));
+                editor.putInt("ad_num_id_" + placeId, sourceBean.getNum() - 1);
             }
             // apply() writes asynchronously. The loads below do not wait for it.
             editor.apply();
@@ -91,6 +90,8 @@ public abstract class BaseIceAd {
                 mIceAd = onCreateIceAd(IceAdConstant.AD_TYPE_TABLE);
             } else if (TextUtils.equals(IceAdConstant.AD_TYPE_BANNER, placeId)) {
                 mIceAd = onCreateIceAd(IceAdConstant.AD_TYPE_BANNER);
+            } else if (TextUtils.equals(IceAdConstant.AD_TYPE_TEXT, placeId)) {
+                mIceAd = onCreateIceAd(IceAdConstant.AD_TYPE_TEXT);
             } else {
                 mIceAd = onCreateIceAd(IceAdConstant.AD_TYPE_TEMPLATE);
             }

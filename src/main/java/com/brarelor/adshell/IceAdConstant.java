@@ -17,8 +17,8 @@ public class IceAdConstant {
     public static final String AD_SOURCE_GRO_MORE = "gromore";
 
     /**
-     * Any placeId not matching splash, table, full_video or banner gets the template loader in
-     * BaseIceAd.
+     * Any placeId not matching splash, table, full_video, banner or text gets the template loader
+     * in BaseIceAd.
      */
     public static final String AD_TYPE_SPLASH = "splash";
     public static final String AD_TYPE_BANNER = "banner";

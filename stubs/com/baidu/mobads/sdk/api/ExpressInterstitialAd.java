@@ -7,8 +7,9 @@ import android.content.Context;
 import adstandin.AdStandIn;
 
 /**
- * show() puts the placeholder in a dialog: onADExposed, a tap is onAdClick, closing is onAdClose;
- * with a blank place id it gives onAdFailed instead.
+ * load() answers onADLoaded, or onAdFailed for a blank place id. show() puts the placeholder in a
+ * dialog: onADExposed, a tap is onAdClick, closing is onAdClose; with a blank place id it gives
+ * onAdFailed instead.
  */
 public class ExpressInterstitialAd {
     private final String placeId;
@@ -20,6 +21,14 @@ public class ExpressInterstitialAd {
 
     public void setLoadListener(ExpressInterstitialListener listener) {
         this.listener = listener;
+    }
+
+    public void load() {
+        AdStandIn.post(() -> {
+            if (listener == null) return;
+            if (AdStandIn.hasCodeId(placeId)) listener.onADLoaded();
+            else listener.onAdFailed(AdStandIn.NO_CODE_ID, AdStandIn.noCodeIdMessage(placeId));
+        });
     }
 
     public void show(Activity activity) {

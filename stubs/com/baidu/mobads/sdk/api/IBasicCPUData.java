@@ -14,6 +14,10 @@ public interface IBasicCPUData {
 
     String getContentClickUrl();
 
+    List<String> getImageUrls();
+
+    List<String> getSmallImageUrls();
+
     void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews,
                                     CpuNativeStatusCB callback);
 

@@ -39,6 +39,8 @@ public class NewsListPresenter implements INewsProviderCallBack{
 
     @Override
     public void onFetchNewsFail() {
+        // A failed load-more asks for the same page next time.
+        if (!isResetNews) mPageIndex--;
         fetchNewsFail();
     }
 

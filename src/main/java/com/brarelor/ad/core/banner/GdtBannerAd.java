@@ -52,7 +52,7 @@ public class GdtBannerAd extends BaseRealAd implements UnifiedBannerADListener {
 
     @Override
     public void onADExposure() {
-
+        handleAdShow("gdt");
     }
 
     @Override

@@ -62,9 +62,8 @@ public class TtBannerAd extends BaseRealAd {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // An empty result returns without calling handleError, so the caller gets no
-                // failure signal.
                 if (ads == null || ads.size() == 0) {
+                    handleError();
                     return;
                 }
 
@@ -87,22 +86,23 @@ public class TtBannerAd extends BaseRealAd {
     }
 
     private void bindAdListener(TTNativeExpressAd ad, Activity activity, ViewGroup mExpressContainer) {
-        // Clicks and shows here are only logged. handleAdClicked and handleAdShow are not called
-        // for this source.
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
                 AdLog.d("TtBannerAd onAdClicked : " + i);
+                handleAdClicked("csj");
             }
 
             @Override
             public void onAdShow(View view, int i) {
                 AdLog.d("TtBannerAd onAdShow : " + i);
+                handleAdShow("csj");
             }
 
             @Override
             public void onRenderFail(View view, String s, int i) {
                 AdLog.d("TtBannerAd onRenderFail : " + s);
+                handleError();
             }
 
             @Override
@@ -121,8 +121,8 @@ public class TtBannerAd extends BaseRealAd {
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int i, String s, boolean b) {
-                // Picking a dislike reason empties the container without calling handleAdDismiss.
                 mExpressContainer.removeAllViews();
+                handleAdDismiss("csj");
             }
 
             @Override

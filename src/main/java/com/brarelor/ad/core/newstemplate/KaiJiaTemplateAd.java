@@ -49,11 +49,11 @@ public class KaiJiaTemplateAd extends BaseRealAd {
         kaijiaNativeModel = new KaijiaNativeModelAd(activity, mDrawSlot, new NativeModelListener() {
             @Override
             public void reqSuccess(List<ModelAdResponse> list) {
-                // This runs before the list is checked, so the render is reported even for an
-                // empty result.
-                handleTemplateAdRender(null);
                 // setAdNum(1) asks for one ad, and only the first response is used.
-                if (list != null && list.size() > 0) {
+                if (list == null || list.size() == 0) {
+                    handleError();
+                } else {
+                    handleTemplateAdRender(null);
                     ModelAdResponse response = list.get(0);
                     View view = response.getView();
                     try {
@@ -74,7 +74,7 @@ public class KaiJiaTemplateAd extends BaseRealAd {
 
             @Override
             public void reqError(String s) {
-
+                handleError();
             }
 
             @Override
@@ -89,9 +89,9 @@ public class KaiJiaTemplateAd extends BaseRealAd {
 
             @Override
             public void onAdClose(View view) {
-                // Closing empties and hides the container without calling handleAdDismiss.
                 mAdContainer.removeAllViews();
                 mAdContainer.setVisibility(View.GONE);
+                handleAdDismiss("kaijia");
             }
         });
 

@@ -75,9 +75,7 @@ public class TtTableAd extends BaseRealAd {
                     handleError();
                 }
 
-                // The ad is only stored here and is shown once its video is cached. Its
-                // interaction listener only logs, so dismiss and click are not reported for this
-                // form.
+                // The ad is only stored here and is shown once its video is cached.
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                     DebugLog.d("TT TableAd onFullScreenVideoAdLoad");
@@ -92,11 +90,13 @@ public class TtTableAd extends BaseRealAd {
                         @Override
                         public void onAdVideoBarClick() {
                             AdLog.d("TtTableAd Callback --> FullVideoAd bar click");
+                            handleAdClicked("csj");
                         }
 
                         @Override
                         public void onAdClose() {
                             AdLog.d("TtTableAd Callback --> FullVideoAd close");
+                            handleAdDismiss("csj");
                         }
 
                         @Override

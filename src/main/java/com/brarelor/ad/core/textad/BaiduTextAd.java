@@ -36,8 +36,6 @@ public class BaiduTextAd extends BaseRealAd {
         RequestParameters requestParameters = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(1)
                 .build();
-        // The failure, no-ad and video callbacks do nothing, so the container keeps whatever it
-        // showed before.
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onVideoDownloadSuccess() {
@@ -46,7 +44,7 @@ public class BaiduTextAd extends BaseRealAd {
 
             @Override
             public void onNativeFail(int i, String s) {
-
+                handleError();
             }
 
             @Override
@@ -61,8 +59,9 @@ public class BaiduTextAd extends BaseRealAd {
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                // A null or empty list leaves the container unchanged.
-                if (list != null && list.size() > 0) {
+                if (list == null || list.size() == 0) {
+                    handleError();
+                } else {
                     TextAdView adView = new TextAdView(activity);
                     adView.setOnCloseClickListener(() -> {
                         // Closing hides the whole container and reports the dismissal tagged with
@@ -75,12 +74,13 @@ public class BaiduTextAd extends BaseRealAd {
                     // container.
                     mAdContainer.removeAllViews();
                     mAdContainer.addView(adView);
+                    handleAdShow("baidu");
                 }
             }
 
             @Override
             public void onNoAd(int i, String s) {
-
+                handleError();
             }
         });
     }
