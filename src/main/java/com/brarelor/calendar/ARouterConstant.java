@@ -3,7 +3,7 @@ package com.brarelor.calendar;
 /**
  * Route paths for ARouter, whose first path segment is the route group. Each value must match the
  * path on the target page's route annotation exactly, or navigation to it fails. Most routes use
- * the wnl group, but the two weather routes use calendar.
+ * the wnl group; the two weather routes use weather and feedback uses base.
  */
 public class ARouterConstant {
     /** 历史上的今天 */
@@ -43,10 +43,10 @@ public class ARouterConstant {
     public static final String REMIND_LIST = "/wnl/remind_list";
 
     /** 添加城市 */
-    public static final String WEATHER_ADD_CITY = "/calendar/weather_add";
+    public static final String WEATHER_ADD_CITY = "/weather/weather_add";
 
     /** 城市列表 */
-    public static final String WEATHER_CITY_LIST = "/calendar/weather_city_list";
+    public static final String WEATHER_CITY_LIST = "/weather/weather_city_list";
 
     /**
      * This path and those below use camel case, unlike the snake case paths above, so copy them
@@ -78,7 +78,7 @@ public class ARouterConstant {
     public static final String ALMANAC_COMPASS = "/wnl/almanacCompass";
 
     /** 建议反馈 */
-    public static final String FEEDBACK = "/wnl/feedback";
+    public static final String FEEDBACK = "/base/feedback";
 
     /** 设置 */
     public static final String SETTING = "/wnl/setting";

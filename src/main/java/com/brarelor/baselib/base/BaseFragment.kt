@@ -25,8 +25,8 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Inflation happens only on the first call. Later calls return the same rootView. After
-        // onDestroyView, _binding is not rebuilt.
+        // Inflation happens only on the first call. Later calls return the same rootView and keep
+        // its _binding.
         if (rootView == null) {
             _binding = getBinding(inflater, container)
             rootView = _binding?.root
@@ -43,8 +43,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // rootView is kept here, so the next onCreateView skips getBinding.
-        _binding = null
+        // rootView and _binding are kept here, so the next onCreateView skips getBinding.
     }
 
     protected abstract fun initView()

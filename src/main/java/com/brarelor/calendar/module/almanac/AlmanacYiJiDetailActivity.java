@@ -65,11 +65,11 @@ public class AlmanacYiJiDetailActivity extends BaseActivity {
         init();
         registerEvent();
         initYiJiList();
-        // The dialog is scheduled only on API 28 and above, and only when the stored flag already
-        // reads true. The flag defaults to false, and the runnable writes true.
+        // The dialog is scheduled only on API 28 and above, and only until it has been shown once:
+        // the flag defaults to false, and the runnable writes true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             boolean firstIn = WnlSharedPUtils.getValue("almanac_yiji_first_in", false);
-            if (firstIn) {
+            if (!firstIn) {
                 // The dialog is shown 4000 ms after creation.
                 mHandler.postDelayed(mRunnable, 4000);
             }

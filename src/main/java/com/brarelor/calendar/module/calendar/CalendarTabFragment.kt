@@ -81,7 +81,7 @@ class CalendarTabFragment : BaseFragment() {
     private lateinit var calendarTodayImage: Calendar
 
     /**
-     * Throws if read outside the view's lifetime, when _binding is null.
+     * Throws if read before the view is first created, when _binding is still null.
      */
     private val binding: FragmentTabCalendarBinding get() = _binding!! as FragmentTabCalendarBinding
 

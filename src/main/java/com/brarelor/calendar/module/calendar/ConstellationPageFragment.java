@@ -64,8 +64,8 @@ public class ConstellationPageFragment extends BaseFragment {
             adapter = new ConstellationContentAdapter();
             mRecyclerContent.setAdapter(adapter);
 
-            // 3 为每周运势，其余为每月运势
-            if(type == 3){
+            // 2 为每周运势，其余为每月运势
+            if(type == 2){
                 setWeekData(ConstellationManager.getInstance().getWeek());
             }else {
                 setMonthData(ConstellationManager.getInstance().getMonth());

@@ -203,9 +203,9 @@ public class ConstellationTabFragment extends BaseFragment {
         // created there.
         refreshData();
 
-        // The first fetch passes an empty date, so the fallback in dateToCalendar picks the sign
-        // rather than the stored date. 2000年11月11日 gives November 11, which is scorpio.
-        fetchConstellation("");
+        // The first fetch uses the stored date; with none, dateToCalendar falls back to
+        // 2000年11月11日, which is scorpio.
+        fetchConstellation(ConstellationTabManager.getInstance().getDate());
     }
 
     private void initShowMore() {
@@ -281,7 +281,7 @@ public class ConstellationTabFragment extends BaseFragment {
      */
     private void fetchConstellation(String date) {
         Calendar calendar = dateToCalendar(date);
-        String tag = ConstellationTabManager.getInstance().getTag(calendar);
+        String tag = ConstellationManager.getInstance().getTag(calendar);
         if (TextUtils.isEmpty(tag)) {
             return;
         }

@@ -44,7 +44,7 @@ public class HolidaysManager {
                     @Override
                     public void accept(BaseResponse<List<HolidaysBean.Holidays>> response) throws Throwable {
                         if (response != null && response.data != null) {
-                            String holidays = GsonParser.toJson(response.data);
+                            String holidays = GsonParser.toJson(response);
                             mHolidayBean = response.data;
                             // Persisted so getHoliday can answer before the next fetch, for
                             // example after a restart.

@@ -22,6 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CalendarLinAdViewHolder extends CalendarTabAdapter.BaseCalendarViewHolder {
@@ -88,7 +89,7 @@ public class CalendarLinAdViewHolder extends CalendarTabAdapter.BaseCalendarView
             max = calendarModel.getFuncBeans().size();
             RecyclerAdapter recyclerAdapter = new RecyclerAdapter(itemView.getContext(), max);
             ArrayList<String> imgs = new ArrayList<>();
-            ArrayList<FuncBean> funcBeans = calendarModel.getFuncBeans();
+            List<FuncBean> funcBeans = calendarModel.getFuncBeans();
             for (FuncBean funcBean : funcBeans) {
                 imgs.add(funcBean.getImgUrl());
                 DebugLog.d("CalendarLinAdViewHolder good img = "+funcBean.getImgUrl());

@@ -1,0 +1,63 @@
+package com.brarelor.calendar.module.almanac;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarelor.calendar.R;
+import com.brarelor.calendar.core.db.CalendarDBService;
+import com.brarelor.wea.TestBaseApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
+public class AlmanacModernDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        AlmanacDateManager.getInstance().reset();
+        CalendarDBService.release();
+    }
+
+    /** A4: a section of the almanac opens the explanations at that section; the index jumps. */
+    @Test
+    public void opensAtTheTappedSectionAndTheIndexJumps() {
+        // 2024-02-10: its 吉神 are 金匮 and others, each explained from BAI_ALL2
+        AlmanacDateManager.getInstance().setSelectDate(2024, 1, 10);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlmanacModernDetailActivity.class)
+                .putExtra("targetPosition", 4);
+        AlmanacModernDetailActivity activity = Robolectric.buildActivity(AlmanacModernDetailActivity.class, intent).setup().get();
+
+        RecyclerView modern = activity.findViewById(R.id.recycler_almanac_modern);
+        RecyclerView index = activity.findViewById(R.id.recycler_almanac_modern_index);
+        assertEquals(10, modern.getAdapter().getItemCount());
+        assertEquals("吉神", firstTitle(modern));
+        assertEquals(1f, index.findViewHolderForAdapterPosition(4).itemView.getAlpha(), 0f);
+        assertEquals(0.5f, index.findViewHolderForAdapterPosition(0).itemView.getAlpha(), 0f);
+        RecyclerView jiShen = modern.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.recycler_modern_other);
+        assertEquals("金匮", ((TextView) jiShen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_label)).getText().toString());
+
+        index.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("冲煞", firstTitle(modern));
+    }
+
+    private static String firstTitle(RecyclerView modern) {
+        int first = ((LinearLayoutManager) modern.getLayoutManager()).findFirstVisibleItemPosition();
+        return ((TextView) modern.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.tv_title)).getText().toString();
+    }
+}
