@@ -127,7 +127,9 @@ public class CalendarLunarViewHolder extends CalendarTabAdapter.BaseCalendarView
                 map.put("key_main_action", "进入黄历页面");
                 MobclickAgent.onEvent(itemView.getContext(), "id_main", map);
 
-                AlmanacDateManager.getInstance().setSelectDate(CalendarDateManager.getInstance().getSelectDate());
+                // A copy: the almanac's day buttons change its date in place.
+                WnlCalendar day = CalendarDateManager.getInstance().getSelectDate();
+                AlmanacDateManager.getInstance().setSelectDate(day.getYear(), day.getMonth(), day.getDAY());
                 WnlRxEvent.HomeTabEvent event = new WnlRxEvent.HomeTabEvent("tab_almanac");
                 RxBus.getInstance().post(event);
             }
