@@ -417,10 +417,10 @@ public class CalendarDBService implements ICalendarRepository {
                 e.printStackTrace();
             }
             // Slots are two hours wide starting at 23:00. Example: i = 6 gives 35 % 24 = 11, so
-            // the slot runs "11:00" to "12:59".
+            // the slot runs "11:00" to "12:59"; slot 0 runs "23:00" to "00:59".
             int timeHour = (i * 2 + 23) % 24;
             String startTime = (timeHour >= 10 ? timeHour : ("0" + timeHour)) + ":00";
-            timeHour++;
+            timeHour = (timeHour + 1) % 24;
             String endTime = (timeHour >= 10 ? timeHour : ("0" + timeHour)) + ":59";
 
             model.setStartTime(startTime);

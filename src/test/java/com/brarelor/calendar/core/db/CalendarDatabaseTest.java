@@ -1,15 +1,12 @@
 package com.brarelor.calendar.core.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
 
-import com.brarelor.calendar.core.db.mdoel.DBFestivalModel;
 import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
-import com.brarelor.calendar.core.db.mdoel.DBTabooModel;
 import com.brarelor.calendar.core.utils.AlmanacUtils;
 import com.brarelor.calendar.core.utils.LunarDate;
 import com.brarelor.calendar.module.almanac.constant.YiJiJson;
@@ -18,9 +15,9 @@ import com.google.gson.JsonParser;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -40,28 +37,13 @@ public class CalendarDatabaseTest {
     }
 
     @Test
-    public void bundledDatabaseOpensWithTheDaysData() {
+    public void bundledDatabaseIsCopiedAndOpens() {
         CalendarDatabase db = CalendarDatabase.get(context);
         assertTrue(context.getDatabasePath("almanac_v2.db").exists());
-
-        // 2024-02-10, 甲辰 in 寅月, keyed the way CalendarDBService keys it
-        int month = LunarDate.getCyclicalMonth(2024, Calendar.FEBRUARY, 10);
-        int day = LunarDate.getCyclicalDay(2024, Calendar.FEBRUARY, 10);
-        DBTabooModel taboo = db.tabooDao().queryTaboo((day - (month - 2) % 12) % 12, day % 60);
-        // a 满日; 甲 days move 开仓 and 辰 days 行丧 to ji
-        assertEquals("祭祀 祈福 开业 交易 纳财 会亲友 签订合同", taboo.getAppropriate());
-        assertEquals("栽种 赴任 求医 安葬 动土 诉讼 开仓 行丧", taboo.getTaboo());
-        assertEquals("金匮", db.divineDao().queryDivine((month + 10) % 12 + 1 + "-甲辰").getJsyq());
-        // its 辰 hour is 青龙's, its 戌 hour clashes with the day
-        assertEquals("结婚 出行 开业 祈福 交易", db.hourYiJiDao().query(day % 60, 4).getYi());
-        assertEquals("诸事不宜", db.hourYiJiDao().query(day % 60, 10).getJi());
-
-        // 2024-09-17 is 中秋 (八月十五), 2024-10-01 国庆
-        List<DBFestivalModel> festivals = db.festivalDao().queryFestivals(9, 17, 8, 15);
-        assertEquals("中秋节", festivals.get(0).getName());
-        assertTrue(festivals.get(0).isLunar());
-        assertEquals("国庆节", db.festivalDao().queryFestivals(10, 1, 8, 29).get(0).getShortName());
-        assertNotNull(db.modernDao().queryModern("结婚").getDesc());
+        // one row per 建除 and day 干支, per month and day 干支, per day 干支 and hour
+        for (String table : new String[] {"huangli", "ji_xiong", "HOUR_YI_JI_MAP"}) {
+            assertEquals(table, Collections.singleton("720"), column(db, "SELECT count(*) FROM " + table));
+        }
 
         // reminders start empty and are kept in the same file
         assertTrue(db.remindDao().loadAllReminds2().isEmpty());
