@@ -28,6 +28,10 @@ public class BaseLibSharedPUtils {
         return getSp(DEFAULT_NAME).getBoolean(key, defValue);
     }
 
+    public static int getValue(String key, int defValue) {
+        return getSp(DEFAULT_NAME).getInt(key, defValue);
+    }
+
     public static String getValue(String spName, String key, String defValue) {
         return getSp(spName).getString(key, defValue);
     }
@@ -38,6 +42,10 @@ public class BaseLibSharedPUtils {
 
     public static void setValue(String key, boolean value) {
         getSp(DEFAULT_NAME).edit().putBoolean(key, value).apply();
+    }
+
+    public static void setValue(String key, int value) {
+        getSp(DEFAULT_NAME).edit().putInt(key, value).apply();
     }
 
     public static void setValue(String spName, String key, String value) {
