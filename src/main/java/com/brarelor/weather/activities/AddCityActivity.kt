@@ -36,6 +36,7 @@ import com.brarelor.weather.event.EventState
 import com.brarelor.weather.model.AddCityAction
 import com.brarelor.weather.model.AddCityViewModel
 import com.brarelor.weather.utils.WeatherSharedPUtils
+import com.brarelor.weather.widget.WeatherWidgetProvider
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +111,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                                 AddCityData("", "", "")
                             )
                         }
-                        mAdapter.setList(list)
+                        mAdapter.list = list
                         mAdapter.notifyDataSetChanged()
                     } else {
                         val list = arrayListOf<AddCityData>()
@@ -122,7 +123,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                             list.add(AddCityData(it, "", ""))
                         }
                         list.add(AddCityData("", "", ""))
-                        mAdapter.setList(list)
+                        mAdapter.list = list
                         mAdapter.notifyDataSetChanged()
                     }
                 }
@@ -136,7 +137,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                                     mAdapter.list.forEach {
                                         it.isDelete = action.edit
                                     }
-                                    mAdapter.setList(this)
+                                    mAdapter.list = this
                                     mAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -181,6 +182,8 @@ class AddCityActivity : BaseActivity(), LocationListener {
                                             "KEY_WEATHER_CITY_LIST",
                                             tempBuilder.toString()
                                         )
+                                        mAdapter.list = mAdapter.list.filter { row -> row.city != action.data.city }
+                                        mAdapter.notifyDataSetChanged()
                                     }
                                 }
                             }
@@ -359,7 +362,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                             AddCityData(add.locality, "", "", true),
                             AddCityData("", "", "")
                         )
-                        mAdapter.setList(list)
+                        mAdapter.list = list
                         mAdapter.notifyDataSetChanged()
                     } else {
                         val list = arrayListOf<AddCityData>()
@@ -369,13 +372,14 @@ class AddCityActivity : BaseActivity(), LocationListener {
                             list.add(AddCityData(it, "", ""))
                         }
                         list.add(AddCityData("", "", ""))
-                        mAdapter.setList(list)
+                        mAdapter.list = list
                         mAdapter.notifyDataSetChanged()
                     }
                 }
                 // Written even when locality is empty, storing "". Updates stop only once an
                 // address was found; a failed lookup keeps listening.
                 WeatherSharedPUtils.setValue("city", add.locality ?: "")
+                sendBroadcast(Intent(WeatherWidgetProvider.WIDGET_REFRESH_ACTION).setClass(this@AddCityActivity, WeatherWidgetProvider::class.java))
                 locationManager?.removeUpdates(this@AddCityActivity)
                 locationManager = null
             }

@@ -71,7 +71,7 @@ class CityListActivity : BaseActivity() {
         // The search field stays unfocusable until the MotionLayout transition reaches its end.
         // The listener below turns focus on at that point.
         binding.etCitySearch.isFocusable = false
-        binding.lyIndex.setOnCityListener(onCityListener)
+        binding.lyIndex.onCityListener = onCityListener
         binding.imgBack.setOnClickListener { finish() }
 
         jumpSmoothScroller = JumpSmoothScroller(this)
@@ -118,7 +118,7 @@ class CityListActivity : BaseActivity() {
                                                 "KEY_WEATHER_CITY_LIST",
                                                 "${this},${it}"
                                             )
-                                            EventBus.withState<String>("KEY_WEATHER_SELECT_CITY").emit(
+                                            EventBus.withState("KEY_WEATHER_SELECT_CITY").emit(
                                                 EventState.Success(it)
                                             )
                                             // Closes AddCityActivity as well, so leaving this
@@ -136,7 +136,7 @@ class CityListActivity : BaseActivity() {
                                 }
                             } else {
                                 WeatherSharedPUtils.setValue("KEY_WEATHER_CITY_LIST", it)
-                                EventBus.withState<String>("KEY_WEATHER_SELECT_CITY").emit(
+                                EventBus.withState("KEY_WEATHER_SELECT_CITY").emit(
                                     EventState.Success(it)
                                 )
                                 ActivityUtil.finishActivity(AddCityActivity::class.java)

@@ -59,7 +59,7 @@ class WeatherFutureActivity : ImmersiveBaseActivity() {
         }
 
         // Runs whether or not a forecast list was passed.
-        WeatherFutureModel.getInstance().getThreeHoursWeather(city)
+        WeatherFutureModel.instance.getThreeHoursWeather(city)
     }
 
     /**

@@ -16,7 +16,8 @@ class CityHotViewHolder(val binding: ItemCityHotBinding, val viewModel: CityList
         // Each listener is set once per holder and sends the label's current text, so taps follow
         // whatever bind last wrote.
         binding.tvCityLocation.setOnClickListener {
-            viewModel.clickCity(binding.tvCityLocationText.text.toString())
+            // The placeholder of an unknown location is no city
+            binding.tvCityLocationText.text.toString().takeIf { it != "暂无定位" }?.let { viewModel.clickCity(it) }
         }
         binding.tvCity1.setOnClickListener {
             viewModel.clickCity(binding.tvCity1.text.toString())
@@ -75,8 +76,7 @@ class CityHotViewHolder(val binding: ItemCityHotBinding, val viewModel: CityList
                 // entirely.
                 csLocation2.visibility = View.INVISIBLE
                 csLocation.visibility = View.GONE
-                // An empty city shows the placeholder text, and a tap then passes that text to
-                // clickCity.
+                // An empty city shows the placeholder text, which a tap does not add.
                 tvCityLocationText.text = data.city.ifEmpty {
                     "暂无定位"
                 }

@@ -216,7 +216,7 @@ class WeatherFragment : BaseFragment() {
                     }
                 }
                 launch {
-                    EventBus.onState<String>("KEY_WEATHER_SELECT_CITY").collect {
+                    EventBus.onState("KEY_WEATHER_SELECT_CITY").collect {
                         when (it) {
                             is EventState.Success -> {
                                 // An empty city name selects the location page. After a match,
@@ -225,14 +225,14 @@ class WeatherFragment : BaseFragment() {
                                 list.forEachIndexed { index, item ->
                                     if (it.success.isEmpty()) {
                                         binding.vpWeather.currentItem = 0
-                                        EventBus.withState<String>("KEY_WEATHER_SELECT_CITY").emit(
+                                        EventBus.withState("KEY_WEATHER_SELECT_CITY").emit(
                                             EventState.Empty
                                         )
                                     } else {
                                         val key = item.split("#")
                                         if (it.success == key[0]) {
                                             binding.vpWeather.currentItem = index
-                                            EventBus.withState<String>("KEY_WEATHER_SELECT_CITY").emit(
+                                            EventBus.withState("KEY_WEATHER_SELECT_CITY").emit(
                                                 EventState.Empty
                                             )
                                         }

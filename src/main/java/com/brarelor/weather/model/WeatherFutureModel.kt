@@ -54,7 +54,7 @@ class WeatherFutureModel private constructor() : BaseViewModel() {
                 return
             }
         }
-        val zipCode = AreaInfoUtils.getInstance().getZipCodeByCity(city)
+        val zipCode = AreaInfoUtils.instance.getZipCodeByCity(city)
         compositeDisposable?.let {
             // zip emits only after both requests succeed. If either fails, nothing is cached or
             // posted.

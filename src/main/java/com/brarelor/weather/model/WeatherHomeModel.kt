@@ -33,8 +33,10 @@ class WeatherHomeModel : BaseViewModel() {
     val mHomeWeather = MutableLiveData<WeatherHomeBean>()
 
     fun getHomeWeather(city: String) {
-        WeatherSharedPUtils.getValue("WEATHER_HOME_BEAN_$city")
-        val zipCode = AreaInfoUtils.getInstance().getZipCodeByCity(city)
+        // The last data of this city shows until the new arrives
+        GsonParser.parserObjectFromJson(WeatherSharedPUtils.getValue("WEATHER_HOME_BEAN_$city"), WeatherHomeBean::class.java)
+            ?.let { mHomeWeather.postValue(it) }
+        val zipCode = AreaInfoUtils.instance.getZipCodeByCity(city)
         LogUtils.d("fetchWeather", zipCode)
         compositeDisposable?.let {
             // All five requests must succeed before a WeatherHomeBean is built. If any one fails,
@@ -93,7 +95,7 @@ class WeatherHomeModel : BaseViewModel() {
                 )
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    GsonParser.toJson(it)
+                    WeatherSharedPUtils.setValue("WEATHER_HOME_BEAN_$city", GsonParser.toJson(it))
                     mHomeWeather.postValue(it)
                 }.also {
                     compositeDisposable.add(it)
@@ -132,13 +134,13 @@ class WeatherHomeModel : BaseViewModel() {
             // Shared template for all suggestions. For example, low 3 and high 12 give the
             // temperature "3~12°C".
             val baseSuggestion = WeatherHomeBean.Suggestion(
-                imageUrl = 0,
+                img = 0,
                 name = "",
-                value = "",
-                details = "",
+                brief = "",
+                detail = "",
                 city = city,
-                weather = targetDailyForecast.text_day,
-                temperature = "${targetDailyForecast.low}~${targetDailyForecast.high}°C"
+                weatherText = targetDailyForecast.text_day,
+                weatherTemp = "${targetDailyForecast.low}~${targetDailyForecast.high}°C"
             )
             // Keys absent from result.life are skipped, so the list may be shorter than eight or
             // empty.

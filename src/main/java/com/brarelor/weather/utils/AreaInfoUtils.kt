@@ -161,7 +161,7 @@ class AreaInfoUtils private constructor() {
      */
     private fun getZipCode(key: String) = mZipcodeDatasMap[key]
 
-    fun getZipCodeByCity(city: String): String?{
+    fun getZipCodeByCity(city: String): String{
        // Uses the first district of the city. The fixed code is returned only when that district
        // has no zip entry.
        return getZipCode(getDistrict(city)[0]) ?: "101010100"

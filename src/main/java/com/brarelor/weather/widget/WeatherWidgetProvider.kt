@@ -3,6 +3,7 @@ package com.brarelor.weather.widget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
@@ -44,8 +45,6 @@ class WeatherWidgetProvider : AppWidgetProvider() {
         appWidgetIds: IntArray?
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        // Stored in the companion object so a later refresh broadcast, which carries no ids, can
-        // redraw the same widgets.
         mAppWidgetIds = appWidgetIds
         requestWeatherData(appWidgetIds, context, appWidgetManager)
     }
@@ -55,9 +54,9 @@ class WeatherWidgetProvider : AppWidgetProvider() {
         if (null != intent && intent.action == WIDGET_REFRESH_ACTION) {
             val appWidgetManager =
                 AppWidgetManager.getInstance(context)
-            // Reuses the ids from the last onUpdate. While mAppWidgetIds is still null, the
-            // request runs but no widget is redrawn.
-            requestWeatherData(mAppWidgetIds, context, appWidgetManager)
+            // The manager knows the placed widgets even when this process never saw an onUpdate
+            val ids = appWidgetManager.getAppWidgetIds(ComponentName(context!!, WeatherWidgetProvider::class.java))
+            requestWeatherData(ids, context, appWidgetManager)
         }
     }
 
@@ -99,7 +98,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
                                 views.setImageViewResource(R.id.iv_weather_icon, EnumUtils.setWeatherLogo(realTime.realtime.code))
                             val intent = Intent()
                             intent.action = "com.brarelor.wea.MainActivity"
-                            val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
+                            val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                             views.setOnClickPendingIntent(R.id.rl_widget_container, pendingIntent)
                             appWidgetManager?.updateAppWidget(appWidgetId, views)
                         }

@@ -1,0 +1,118 @@
+package com.brarelor.weather.fragment
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$weather`
+import com.brarelor.baselib.http.CommonHttpManager
+import com.brarelor.baselib.utils.GsonParser
+import com.brarelor.wea.TestBaseApplication
+import com.brarelor.weather.R
+import com.brarelor.weather.activities.WeatherFutureActivity
+import com.brarelor.weather.bean.WeatherHomeBean
+import com.brarelor.weather.bean.request.CommWeatherReq
+import com.brarelor.weather.event.EventBus
+import com.brarelor.weather.event.EventState
+import com.brarelor.weather.http.getJuHeWeatherHttpService
+import com.brarelor.weather.http.getWeatherHttpService
+import com.brarelor.weather.nowWeather
+import com.brarelor.weather.utils.WeatherSharedPUtils
+import com.brarelor.weather.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestBaseApplication::class)
+class WeatherPagesTest {
+
+    private lateinit var host: ActivityController<AppCompatActivity>
+    private lateinit var home: WeatherFragment
+
+    /** The weather tab with the located 杭州市 on page 0 and the saved 广州市 on page 1, opened on 广州市. */
+    @Before
+    fun openGuangzhouPage() {
+        EventBus.withState(EventBus.KEY_WEATHER_SELECT_CITY).value = EventState.Empty
+        WeatherSharedPUtils.setValue("city", "杭州市")
+        WeatherSharedPUtils.setValue("KEY_WEATHER_CITY_LIST", "广州市")
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        home = WeatherFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        waitUntil { home.binding.tvWeatherTitle.text.toString() == "杭州市" }
+        EventBus.withState(EventBus.KEY_WEATHER_SELECT_CITY).value = EventState.Success("广州市")
+        waitUntil { home.binding.vpWeather.currentItem == 1 && page().mWeatherHomeBean != null }
+    }
+
+    /** Stops the tab's collectors, which would otherwise take the next test's selection. */
+    @After
+    fun close() {
+        host.pause().stop().destroy()
+    }
+
+    private fun page() = home.childFragmentManager.fragments
+        .first { it.requireArguments().getString("city") == "广州市" } as WeatherListFragment
+
+    /** W1, W2: the selected city's page shows the server's weather for 广州 (101280101) under its title. */
+    @Test
+    fun cityPageShowsTheServersWeatherForItsCity() {
+        val now = nowWeather("101280101")
+        val binding = page().binding
+        assertEquals(now.temp.toInt().toString(), binding.tvWeatherTemperature.text.toString())
+        assertEquals(now.text, binding.tvWeatherText.text.toString())
+        assertEquals(24, binding.rvWeatherHourly.adapter!!.itemCount)
+        assertEquals(8, binding.rvWeatherLife.adapter!!.itemCount)
+        waitUntil { home.binding.tvWeatherTitle.text.toString() == "广州市" }
+        // kept for the next opening of the page
+        val cached = WeatherSharedPUtils.getValue("WEATHER_HOME_BEAN_广州市")
+        assertEquals(page().mWeatherHomeBean, GsonParser.parserObjectFromJson(cached, WeatherHomeBean::class.java))
+        assertEquals(EventState.Empty, EventBus.onState(EventBus.KEY_WEATHER_SELECT_CITY).value)
+    }
+
+    /** W4: a life row opens its detail, "空调：" and the server's brief; the button closes it. */
+    @Test
+    fun lifeRowOpensItsDetail() {
+        val life = CommonHttpManager.getInstance().getJuHeWeatherHttpService()
+            .fetchLife("YOUR_JUHE_API_KEY", "广州").blockingFirst().result.life
+        val rows = page().binding.rvWeatherLife
+        waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("空调：" + life["kongtiao"]!!["v"], dialog.findViewById<TextView>(R.id.tv_life_title).text.toString())
+        dialog.findViewById<TextView>(R.id.tv_life_confirm).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** W3: tapping the fourth day of the 15-day curve opens the detail screen on that day. */
+    @Test
+    fun futureScreenOpensOnTheDayTapped() {
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$weather`())
+        val line = page().binding.weatherLine
+        val x = line.itemWith() * 3.5f
+        val t = SystemClock.uptimeMillis()
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20f, 0))
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 20f, 0))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+        val future = Robolectric.buildActivity(WeatherFutureActivity::class.java, intent).setup().get()
+        val day = getWeatherHttpService(CommonHttpManager.getInstance())
+            .fetchDayWeather(CommWeatherReq("101280101", 15, 0)).blockingFirst().data.daily_fcsts[3]
+        assertEquals(3, future.binding2.vpWeatherFuture.currentItem)
+        waitUntil { future.supportFragmentManager.findFragmentByTag("f3")?.view != null }
+        val dayPage = future.supportFragmentManager.findFragmentByTag("f3") as WeatherFutureFragment
+        assertEquals("${day.low}~${day.high}°C", dayPage.binding.tvWeatherTemp.text.toString())
+        // the day's hours, from the hourly and three-hourly forecasts of the whole range
+        waitUntil { dayPage.binding.rvWeatherHourly.adapter!!.itemCount > 0 }
+    }
+}
