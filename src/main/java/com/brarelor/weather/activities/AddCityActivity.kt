@@ -379,7 +379,11 @@ class AddCityActivity : BaseActivity(), LocationListener {
                 // Written even when locality is empty, storing "". Updates stop only once an
                 // address was found; a failed lookup keeps listening.
                 WeatherSharedPUtils.setValue("city", add.locality ?: "")
-                sendBroadcast(Intent(WeatherWidgetProvider.WIDGET_REFRESH_ACTION).setClass(this@AddCityActivity, WeatherWidgetProvider::class.java))
+                // the widget shows this city
+                sendBroadcast(
+                    Intent(WeatherWidgetProvider.WIDGET_REFRESH_ACTION)
+                        .setClass(this@AddCityActivity, WeatherWidgetProvider::class.java)
+                )
                 locationManager?.removeUpdates(this@AddCityActivity)
                 locationManager = null
             }

@@ -17,7 +17,8 @@ class CityHotViewHolder(val binding: ItemCityHotBinding, val viewModel: CityList
         // whatever bind last wrote.
         binding.tvCityLocation.setOnClickListener {
             // The placeholder of an unknown location is no city
-            binding.tvCityLocationText.text.toString().takeIf { it != "暂无定位" }?.let { viewModel.clickCity(it) }
+            binding.tvCityLocationText.text.toString()
+                .takeIf { it != "暂无定位" }?.let { viewModel.clickCity(it) }
         }
         binding.tvCity1.setOnClickListener {
             viewModel.clickCity(binding.tvCity1.text.toString())

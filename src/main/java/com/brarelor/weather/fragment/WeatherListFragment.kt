@@ -35,7 +35,9 @@ class WeatherListFragment : BaseFragment() {
 
     val binding get() = _binding!! as FragmentWeatherListBinding
 
-    /** The page's data once loaded; WeatherFragment reads its city and weather for title and background. */
+    /**
+     * The page's data once loaded; WeatherFragment takes the title and background from it.
+     */
     var mWeatherHomeBean: WeatherHomeBean? = null
 
     private val model: WeatherHomeModel by viewModels()
