@@ -32,6 +32,8 @@ class JuHeApi {
     private static final JsonObject SIGNS = json("constellation.json");
     private static final DateTimeFormatter CN_DAY = DateTimeFormatter.ofPattern("yyyy年MM月dd日");
     private static final Pattern BIRTHDAY = Pattern.compile("(?:(\\d{4})\\D+)?(\\d{1,2})\\D+(\\d{1,2})\\D*");
+    /** 19850401, 1985-04-01 or 1985年4月1日 */
+    private static final Pattern FULL_BIRTHDAY = Pattern.compile("(\\d{4})\\D*(\\d{1,2})\\D*(\\d{1,2})\\D*");
 
     static void register(Map<String, Function<ApiServer.Req, Object>> r) {
         r.put("/constellation/getAll", JuHeApi::constellation);
@@ -203,16 +205,17 @@ class JuHeApi {
     }
 
     private static Object birthdayPassword(ApiServer.Req req) {
-        String keyword = req.get("keyword");
+        Matcher m = FULL_BIRTHDAY.matcher(req.get("keyword"));
         LocalDate day = null;
         try {
-            day = keyword.matches("\\d{8}") ? LocalDate.parse(keyword, DateTimeFormatter.BASIC_ISO_DATE) : null;
+            day = m.matches() ? LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))) : null;
         } catch (DateTimeException e) {
             // not a date
         }
         if (day == null) {
-            return juhe(231101, "请输入正确的生日，例如19850401", null);
+            return juhe(231101, "请输入正确的生日，例如1985-04-01", null);
         }
+        String keyword = day.format(DateTimeFormatter.BASIC_ISO_DATE);
         int number = 0;
         for (char c : keyword.toCharArray()) {
             number += c - '0';

@@ -78,7 +78,7 @@ public class CalendarReminderUtils {
             if (count > 0) {
                 c.moveToFirst();
                 final int index = c.getColumnIndex(CalendarContract.Calendars._ID);
-                if (index > 0) {
+                if (index >= 0) {
                     return c.getInt(index);
                 }
             }
@@ -95,6 +95,8 @@ public class CalendarReminderUtils {
         TimeZone timeZone = TimeZone.getDefault();
         ContentValues value = new ContentValues();
         value.put(CalendarContract.Calendars.NAME, CALENDARS_NAME);
+        value.put(CalendarContract.Calendars.ACCOUNT_NAME, CALENDARS_ACCOUNT_NAME);
+        value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CALENDARS_DISPLAY_NAME);
         value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CALENDARS_ACCOUNT_TYPE);
         value.put(CalendarContract.Calendars.VISIBLE, 1);
         value.put(CalendarContract.Calendars.CALENDAR_COLOR, context.getResources().getColor(R.color.wnl_app_red));
@@ -110,6 +112,7 @@ public class CalendarReminderUtils {
         // call, which is why these query parameters are appended.
         calendarUri = calendarUri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, CALENDARS_ACCOUNT_NAME)
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CALENDARS_ACCOUNT_TYPE)
                 .build();
 
@@ -202,7 +205,7 @@ public class CalendarReminderUtils {
         if (value == null) {
             return;
         }
-        context.getContentResolver().insert(Uri.parse(CALENDER_EVENT_URL), value);
+        context.getContentResolver().insert(Uri.parse(CALENDER_REMINDER_URL), value);
     }
     /**
      * 使用提醒方式
@@ -256,10 +259,10 @@ public class CalendarReminderUtils {
         // A null label makes the String switch throw NullPointerException, after the account check
         // has already run. Labels must match the four Chinese words exactly.
         return switch (rrule) {
-            case "每日" -> "RRULE:FREQ=DAILY";
-            case "每周" -> "RRULE:FREQ=WEEKLY";
-            case "每月" -> "RRULE:FREQ=MONTHLY";
-            case "每年" -> "RRULE:FREQ=YEARLY";
+            case "每日" -> "FREQ=DAILY";
+            case "每周" -> "FREQ=WEEKLY";
+            case "每月" -> "FREQ=MONTHLY";
+            case "每年" -> "FREQ=YEARLY";
             default -> "";
         };
     }
@@ -283,7 +286,7 @@ public class CalendarReminderUtils {
                     eventCursor.moveToFirst();
                     while (!eventCursor.isAfterLast()) {
                         int eventIdIndex = eventCursor.getColumnIndex(CalendarContract.Events.TITLE);
-                        if (eventIdIndex <= 0) {
+                        if (eventIdIndex < 0) {
                             return;
                         }
 
@@ -296,7 +299,7 @@ public class CalendarReminderUtils {
 
                                 //删除事件的id值
                                 int id = eventCursor.getColumnIndex(CalendarContract.Events._ID);
-                                if (id <= 0) {
+                                if (id < 0) {
                                     return;
                                 }
                                 //删除

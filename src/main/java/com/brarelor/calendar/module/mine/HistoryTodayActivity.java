@@ -80,7 +80,7 @@ public class HistoryTodayActivity extends BaseActivity {
         findViewById(R.id.ivHistoryToday_back).setOnClickListener(view -> finish());
         findViewById(R.id.ivHistoryToday_left).setOnClickListener(view -> preDay());
         findViewById(R.id.tvHistoryToday_left).setOnClickListener(view -> preDay());
-        findViewById(R.id.tvHistoryToday_right).setOnClickListener(view -> addDay());
+        findViewById(R.id.ivHistoryToday_right).setOnClickListener(view -> addDay());
         findViewById(R.id.tvHistoryToday_right).setOnClickListener(view -> addDay());
         tvTitle.setOnClickListener(view -> showSelectMonthAndDay());
         tvToday.setOnClickListener(view -> toToday());

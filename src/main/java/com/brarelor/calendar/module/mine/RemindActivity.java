@@ -80,12 +80,11 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onChanged(List<DBRemindModel> dbRemindModels) {
                 DebugLog.d(TAG + " ;   size = " + dbRemindModels.size());
-                // An empty table only shows the empty layout. It leaves the adapter's current list
-                // as it is.
                 if (dbRemindModels.size()>0){
                     findGroupData(dbRemindModels);
                 }else {
                     lyEmpty.setVisibility(View.VISIBLE);
+                    remindListAdapter.submitList(null);
                 }
             }
         });
@@ -108,6 +107,7 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
     //分类整合数据
     private void findGroupData(List<DBRemindModel> allRemindList){
         List<RemindGroupData> remindGroupDatas = new ArrayList<>();
+        set.clear();
 
         // 获取日历
         Calendar calendar = Calendar.getInstance();
@@ -162,12 +162,12 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
                     }
                 }
             }
-            // A new list instance is submitted each time, so the DiffUtil callback compares it
-            // against the previous one.
-            remindListAdapter.submitList(remindGroupDatas);
         }else {
             lyEmpty.setVisibility(View.VISIBLE);
         }
+        // A new list instance is submitted each time, so the DiffUtil callback compares it
+        // against the previous one.
+        remindListAdapter.submitList(remindGroupDatas);
 
     }
 

@@ -52,8 +52,8 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
 
     private int year,month,day,hour,minute;
     private String week;
-    private final String[] remindRepeat = new String[]{"不重复","每年","每月","每周","每日"};
-    private final String[] reminds = new String[]{"当天提醒","提前一天","提前三天","提前一个月"};
+    static final String[] remindRepeat = new String[]{"不重复","每年","每月","每周","每日"};
+    static final String[] reminds = new String[]{"当天提醒","提前一天","提前三天","提前一个月"};
     private boolean is24Hour = true, isLunar = false;
     private final String repeatData = remindRepeat[0];
     private final ArrayList<String> remindData = new ArrayList<>();
@@ -289,7 +289,8 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
         int day_t = calendar.get(Calendar.DAY_OF_MONTH);
         int hour_t = calendar.get(Calendar.HOUR_OF_DAY);
         int minute_t = calendar.get(Calendar.MINUTE);
-        if (year >= year_t && month >= month_t && day >= day_t && hour >= hour_t && ((minute - minute_t) > 10)) {
+        if (((((long) year * 100 + month) * 100 + day) * 100 + hour) * 100 + minute
+                < ((((long) year_t * 100 + month_t) * 100 + day_t) * 100 + hour_t) * 100 + minute_t) {
             SingleToast.showToastLong("提醒时间必须大于当前时间哦");
             return;
         }
@@ -368,7 +369,7 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
      * Maps a lead-time label to days before the event. 提前一个月 counts as 30 days. 当天提醒, an empty
      * label and any comma-joined selection all give 0.
      */
-    private int remindTime(String remindStr) {
+    static int remindTime(String remindStr) {
         switch (remindStr) {
             case "提前一天":
                 return 1;

@@ -75,8 +75,7 @@ public class BirthdayBookQueryActivity extends BaseActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new JuHeBirthdayAdapter(new JuHeBirthdayAdapter.JuHeBirthdayDiff());
-        // This is the same sdk id as the birthday-password page; only the name differs.
-        adapter.setSdkIdAndName("ad_birthday_password", "生日书");
+        adapter.setSdkIdAndName("ad_birthday_book", "生日书");
         recyclerView.setAdapter(adapter);
 
         EditText etSearch = findViewById(R.id.etBirthday_p_search);
