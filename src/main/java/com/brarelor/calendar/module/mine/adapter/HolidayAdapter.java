@@ -145,8 +145,8 @@ public class HolidayAdapter extends ListAdapter<HolidayBean, RecyclerView.ViewHo
             // 设置标题
             tvTitle.setText(o.getTitle() + "假期");
 
-            // 复用时清除上次添加的条目
-            lyBody.removeAllViews();
+            // 复用时清除上次添加的条目; lyBody is the item's root, so its first child, the title, stays
+            lyBody.removeViews(1, lyBody.getChildCount() - 1);
 
             // getList must not be null. Each detail gets its own inflated row, so the work grows
             // with the list size on every bind.

@@ -1,0 +1,83 @@
+package com.brarelor.calendar.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarelor.calendar.R;
+import com.brarelor.calendar.weight.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import com.brarelor.wea.TestBaseApplication;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** M6 and M7 against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
+public class HolidayListsTest {
+
+    @Before
+    public void requestsInline() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    static RecyclerView laidOut(RecyclerView rv) {
+        shadowOf(Looper.getMainLooper()).idle();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 8000);
+        return rv;
+    }
+
+    /** M6: the coming legal holidays, a summary first, then one section per year. */
+    @Test
+    public void legalHolidays() {
+        HolidayActivity activity = Robolectric.buildActivity(HolidayActivity.class).setup().get();
+        RecyclerView rv = laidOut(activity.findViewById(R.id.rvHoliday_list));
+        assertEquals(View.GONE, activity.findViewById(R.id.lyHoliday_empty).getVisibility());
+        assertTrue(rv.getAdapter().getItemCount() >= 2);
+        String summary = ((TextView) rv.getChildAt(0).findViewById(R.id.tvLayout_holiday_title)).getText().toString();
+        assertTrue(summary, summary.startsWith("距离") && summary.endsWith("天"));
+        String section = ((TextView) rv.getChildAt(1).findViewById(R.id.tvLayout_holiday_body_title)).getText().toString();
+        assertTrue(section, section.matches("\\d{4}假期"));
+    }
+
+    /** M7: all festivals of this year and the next, under a sticky header per year. */
+    @Test
+    public void allFestivalsUnderYearHeaders() {
+        HolidayAllActivity activity = Robolectric.buildActivity(HolidayAllActivity.class).setup().get();
+        RecyclerView rv = laidOut(activity.findViewById(R.id.rvHolidayAll_list));
+        RecyclerView.Adapter<?> adapter = rv.getAdapter();
+        StickyRecyclerHeadersAdapter<?> headers = (StickyRecyclerHeadersAdapter<?>) adapter;
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals(year, headers.getHeaderId(0));
+        assertEquals(year + 1, headers.getHeaderId(adapter.getItemCount() - 1));
+
+        View first = rv.getChildAt(0);
+        assertNotEquals("", ((TextView) first.findViewById(R.id.tvLayout_holiday_all_holiday)).getText().toString());
+        assertTrue(((TextView) first.findViewById(R.id.tvLayout_holiday_all_lunar)).getText().toString().startsWith("农历"));
+        assertTrue(((TextView) first.findViewById(R.id.tvLayout_holiday_all_week)).getText().toString().startsWith("星期"));
+    }
+}

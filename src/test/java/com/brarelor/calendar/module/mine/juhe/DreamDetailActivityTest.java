@@ -1,0 +1,67 @@
+package com.brarelor.calendar.module.mine.juhe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brarelor.calendar.R;
+import com.brarelor.wea.TestBaseApplication;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
+public class DreamDetailActivityTest {
+
+    @Before
+    public void requestsInline() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    private DreamDetailActivity open(String text) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DreamDetailActivity.class).putExtra("text", text);
+        DreamDetailActivity activity = Robolectric.buildActivity(DreamDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** M12: a keyword's readings from the dream book. */
+    @Test
+    public void keywordShowsItsReadings() {
+        DreamDetailActivity activity = open("蛇");
+        assertEquals("蛇", ((TextView) activity.findViewById(R.id.tvDream_detail_title)).getText().toString());
+        String content = ((TextView) activity.findViewById(R.id.tvDream_detail_content)).getText().toString();
+        assertTrue(content, content.startsWith("【蛇】\n梦见"));
+        assertEquals(View.GONE, activity.findViewById(R.id.lyDream_detail_error).getVisibility());
+    }
+
+    /** A keyword the book lacks, or none (the search box sends what was typed), shows the error view. */
+    @Test
+    public void unknownKeywordShowsTheError() {
+        for (String text : new String[] {"量子计算机", ""}) {
+            DreamDetailActivity activity = open(text);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.lyDream_detail_error).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.tvDream_detail_content).getVisibility());
+        }
+    }
+}
