@@ -222,8 +222,9 @@ public class HistoryTodayActivity extends BaseActivity {
 
     public void fetchHistoryData(HistoryToday.HistoryRequestBody body) {
         pbLoading.setVisibility(View.VISIBLE);
-        // Every date change adds another subscription to the same container, and onDestroy
-        // disposes all of them together.
+        // A date change drops the request of the date shown before, so its answer can't land
+        // under the new title.
+        compositeDisposable.clear();
         compositeDisposable.add(WnlHttp2Manager.getInstance()
                 .getWnlService()
                 .fetchHistoryToday(body)

@@ -3,9 +3,7 @@ package com.brarelor.calendar.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,13 +13,8 @@ import com.brarelor.calendar.R;
 import com.brarelor.calendar.weight.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.brarelor.wea.TestBaseApplication;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestBaseApplication.class)
 public class HolidayListsTest {
 
-    @Before
-    public void requestsInline() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-    }
-
     static RecyclerView laidOut(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idle();
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 8000);
@@ -55,6 +37,7 @@ public class HolidayListsTest {
     @Test
     public void legalHolidays() {
         HolidayActivity activity = Robolectric.buildActivity(HolidayActivity.class).setup().get();
+        Wait.until(() -> activity.findViewById(R.id.proHoliday).getVisibility() == View.GONE);
         RecyclerView rv = laidOut(activity.findViewById(R.id.rvHoliday_list));
         assertEquals(View.GONE, activity.findViewById(R.id.lyHoliday_empty).getVisibility());
         assertTrue(rv.getAdapter().getItemCount() >= 2);
@@ -68,6 +51,7 @@ public class HolidayListsTest {
     @Test
     public void allFestivalsUnderYearHeaders() {
         HolidayAllActivity activity = Robolectric.buildActivity(HolidayAllActivity.class).setup().get();
+        Wait.until(() -> activity.findViewById(R.id.proHolidayAll).getVisibility() == View.GONE);
         RecyclerView rv = laidOut(activity.findViewById(R.id.rvHolidayAll_list));
         RecyclerView.Adapter<?> adapter = rv.getAdapter();
         StickyRecyclerHeadersAdapter<?> headers = (StickyRecyclerHeadersAdapter<?>) adapter;

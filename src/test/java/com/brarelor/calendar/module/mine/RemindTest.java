@@ -77,19 +77,6 @@ public class RemindTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
-    /** The list's diff runs on a background thread: the count once it shows the expected one, or after 2 s. */
-    private static int settledCount(RecyclerView rv, int expected) {
-        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() != expected; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return rv.getAdapter().getItemCount();
-    }
-
     private List<ContentValues> rows(String table) {
         return provider.table(android.net.Uri.parse("content://" + CalendarContract.AUTHORITY + "/" + table));
     }
@@ -215,9 +202,11 @@ public class RemindTest {
 
         List<DBRemindModel> all = dao.loadAllReminds2();
         dao.deleteReminds(all.get(0));
-        assertEquals(1, settledCount(rv, 1));
+        Wait.until(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals(1, rv.getAdapter().getItemCount());
         dao.deleteReminds(all.get(1));
-        assertEquals(0, settledCount(rv, 0));
+        Wait.until(() -> rv.getAdapter().getItemCount() == 0);
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     /** An existing calendar (its _id in column 0) takes the event; the repeat goes in as a bare rule. */

@@ -2,21 +2,15 @@ package com.brarelor.calendar.module.mine.juhe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.brarelor.calendar.R;
+import com.brarelor.calendar.module.mine.Wait;
 import com.brarelor.wea.TestBaseApplication;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +22,11 @@ import org.robolectric.annotation.Config;
 @Config(application = TestBaseApplication.class)
 public class DreamDetailActivityTest {
 
-    @Before
-    public void requestsInline() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void reset() {
-        RxJavaPlugins.reset();
-    }
-
     private DreamDetailActivity open(String text) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DreamDetailActivity.class).putExtra("text", text);
         DreamDetailActivity activity = Robolectric.buildActivity(DreamDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView content = activity.findViewById(R.id.tvDream_detail_content);
+        Wait.until(() -> content.length() > 0 || content.getVisibility() == View.GONE);
         return activity;
     }
 

@@ -1,0 +1,52 @@
+package com.brarelor.calendar.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.brarelor.baselib.base.web.SimpleWebViewActivity;
+import com.brarelor.baselib.push.JPushManager;
+import com.brarelor.calendar.R;
+import com.brarelor.calendar.widget.YiJiBottomWidgetDialog;
+import com.brarelor.wea.TestBaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
+public class SettingsActivityTest {
+
+    /** M10, M19: the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
+    @Test
+    public void pushSwitchIsKeptAndRowsOpenTheirPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(JPushManager.getsInstance().isOpen());
+        settings.findViewById(R.id.switch_push).performClick();
+        assertFalse(JPushManager.getsInstance().isOpen());
+
+        // a new visit starts from the stored state: the switch is off, so a tap turns push on
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.switch_push).performClick();
+        assertTrue(JPushManager.getsInstance().isOpen());
+
+        settings.findViewById(R.id.rel_app_widget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YiJiBottomWidgetDialog));
+
+        settings.findViewById(R.id.rel_user_agreement).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(SimpleWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://www.app-site.example/tq-user.html", page.getStringExtra("url"));
+    }
+}
