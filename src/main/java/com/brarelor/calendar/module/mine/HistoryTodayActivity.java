@@ -80,7 +80,7 @@ public class HistoryTodayActivity extends BaseActivity {
         findViewById(R.id.ivHistoryToday_back).setOnClickListener(view -> finish());
         findViewById(R.id.ivHistoryToday_left).setOnClickListener(view -> preDay());
         findViewById(R.id.tvHistoryToday_left).setOnClickListener(view -> preDay());
-        findViewById(R.id.tvHistoryToday_right).setOnClickListener(view -> addDay());
+        findViewById(R.id.ivHistoryToday_right).setOnClickListener(view -> addDay());
         findViewById(R.id.tvHistoryToday_right).setOnClickListener(view -> addDay());
         tvTitle.setOnClickListener(view -> showSelectMonthAndDay());
         tvToday.setOnClickListener(view -> toToday());
@@ -222,8 +222,9 @@ public class HistoryTodayActivity extends BaseActivity {
 
     public void fetchHistoryData(HistoryToday.HistoryRequestBody body) {
         pbLoading.setVisibility(View.VISIBLE);
-        // Every date change adds another subscription to the same container, and onDestroy
-        // disposes all of them together.
+        // A date change drops the request of the date shown before, so its answer can't land
+        // under the new title.
+        compositeDisposable.clear();
         compositeDisposable.add(WnlHttp2Manager.getInstance()
                 .getWnlService()
                 .fetchHistoryToday(body)
