@@ -81,7 +81,7 @@ abstract class BaseApplication : Application() {
     /**
      * 初始化SDK类
      */
-    private fun initLibs() {
+    fun initLibs() {
         // SDK init and JPush run only when isUserAgreement() returns false.
         if (!isUserAgreement()) {
             onLibsInit()

@@ -41,6 +41,7 @@ class ShareDialog : AppCompatDialogFragment() {
         // Share targets sit in one horizontal row.
         rvList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         adapter = ShareAdapter(requireContext())
+        rvList.adapter = adapter
         tvCancel?.setOnClickListener {
             dismiss()
         }

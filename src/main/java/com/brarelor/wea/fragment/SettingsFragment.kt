@@ -30,7 +30,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     override fun initView() {
-        binding.tvOthersVersionName.text = BaseApplication.application?.versionName
+        binding.tvOthersVersionName.text = BaseApplication.application?.getVersionName()
         // Sizes the spacer view to the real status bar height so the content starts below it.
         binding.statusBarView.layoutParams.height =
             ImmersionBar.getStatusBarHeight(this@SettingsFragment)

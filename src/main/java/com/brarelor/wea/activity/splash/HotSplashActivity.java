@@ -74,6 +74,7 @@ public class HotSplashActivity extends ImmersiveBaseActivity {
     private void loadSplash() {
         ADDataBean.SplashAndTableAd mSplashAndTableAd = IceAdConfigManager.getInstance().getAdSource("splash");
         if (mSplashAndTableAd == null) {
+            delayedHide();
             return;
         }
         // A zero count means no ad for this place, so the screen stays for 1.5 s and then

@@ -23,6 +23,7 @@ import com.brarelor.ad.IceNormalAd;
 import com.brarelor.adshell.IceAdSdk;
 import com.brarelor.adshell.adcore.AdParams;
 import com.brarelor.adshell.adcore.IceAdListener;
+import com.brarelor.baselib.BaseApplication;
 import com.brarelor.baselib.base.ImmersiveBaseActivity;
 import com.brarelor.baselib.common.dialog.CommonAgreeDialog;
 import com.brarelor.baselib.statistic.StatisticUtils;
@@ -89,7 +90,7 @@ public class SplashActivity extends ImmersiveBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        canJump = true;
+        canJump = false;
     }
 
     private void showAgreementDialog() {
@@ -105,6 +106,8 @@ public class SplashActivity extends ImmersiveBaseActivity {
                     // Stored before appInit so that canJump() already sees the agreement as
                     // accepted.
                     WeatherSharedPUtils.setValue(SP_KEY_AGREEMENT, false);
+                    // The application started its SDKs only if the agreement was already accepted.
+                    BaseApplication.getApplication().initLibs();
                     appInit();
                 }
 
