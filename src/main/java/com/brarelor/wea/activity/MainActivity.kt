@@ -325,6 +325,16 @@ class MainActivity: AppBaseActivity() {
         return false
     }
 
+    /** The first back only warns; a second one within 2 s leaves. */
+    override fun onBackPressed() {
+        if (System.currentTimeMillis() - mPressBackTime > 2000) {
+            mPressBackTime = System.currentTimeMillis()
+            showToast("再按一次退出")
+        } else {
+            super.onBackPressed()
+        }
+    }
+
     private val rxPermissions by lazy { RxPermissions(this) }
     private val compositeDisposable by lazy { CompositeDisposable() }
 

@@ -1,0 +1,47 @@
+package com.brarelor.wea.activity.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.brarelor.adshell.AdTestSupport;
+import com.brarelor.wea.AppRun;
+import com.brarelor.wea.config.ARouterConstant;
+import com.brarelor.weather.utils.WeatherSharedPUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotSplashActivityTest {
+
+    /** S2: back in the foreground, the hot splash shows its ad and closes. */
+    @Test
+    public void returningToTheForegroundShowsTheHotSplashThatCloses() {
+        ActivityController<Activity> home = AppRun.home();
+        home.pause().stop();
+        home.restart();
+
+        ActivityController<Activity> hot = AppRun.start(AppRun.waitForStart());
+        assertTrue(hot.get() instanceof HotSplashActivity);
+        AppRun.idleUntil(() -> hot.get().isFinishing());
+    }
+
+    /** Without any ad config (none fetched yet) it still closes after a moment. */
+    @Test
+    public void closesWithoutAdConfig() {
+        AdTestSupport.forgetConfig();
+        WeatherSharedPUtils.setValue(SplashActivity.SP_KEY_AGREEMENT, false);
+        ARouter.getInstance().build(ARouterConstant.HOT_SPLASH).navigation();
+        Activity hot = AppRun.start(AppRun.waitForStart()).get();
+        assertEquals(HotSplashActivity.class, hot.getClass());
+        assertFalse(hot.isFinishing());
+
+        AppRun.idleUntil(hot::isFinishing);
+    }
+}

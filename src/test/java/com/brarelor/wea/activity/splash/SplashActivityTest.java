@@ -1,0 +1,54 @@
+package com.brarelor.wea.activity.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.brarelor.baselib.R;
+import com.brarelor.wea.AppRun;
+import com.brarelor.wea.MainApplication;
+import com.brarelor.wea.activity.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** S1: the first start asks for the agreement; accepting starts the SDKs (push among them) and leads to the home screen. */
+    @Test
+    public void firstRunAgreementThenHome() {
+        Activity splash = AppRun.launch().get();
+        assertTrue(splash instanceof SplashActivity);
+        assertTrue(MainApplication.getInstance().isUserAgreement());
+        assertEquals("", JPushInterface.getRegistrationID(splash));
+
+        AppRun.dialog().findViewById(R.id.bt_confirm).performClick();
+
+        assertEquals(MainActivity.class.getName(), AppRun.waitForStart().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertFalse(MainApplication.getInstance().isUserAgreement());
+        assertFalse(JPushInterface.getRegistrationID(splash).isEmpty());
+    }
+
+    /** Declining closes the app; nothing starts and the agreement stays pending. */
+    @Test
+    public void declineCloses() {
+        Activity splash = AppRun.launch().get();
+
+        AppRun.dialog().findViewById(R.id.tv_cancel).performClick();
+        AppRun.idle();
+
+        assertTrue(splash.isFinishing());
+        assertTrue(MainApplication.getInstance().isUserAgreement());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
