@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.brarelor.baselib.base.BaseActivity;
@@ -47,7 +48,7 @@ public class MainActivity extends BaseActivity implements IMainView {
         tab.setText(text);
         tab.setGravity(Gravity.CENTER);
         tab.setPadding(0, 12, 0, 12);
-        tab.setTextColor(getResources().getColorStateList(R.color.selector_home_tab_color, getTheme()));
+        tab.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_home_tab_color));
         tab.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
         tab.setOnClickListener(this::onTabClick);
         mTabBar.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
