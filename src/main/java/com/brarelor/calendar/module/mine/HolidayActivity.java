@@ -24,9 +24,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Lists holidays from the server grouped into one section per year.
@@ -81,9 +81,9 @@ public class HolidayActivity extends BaseActivity {
                         if (response != null) {
                             if (response.code == 2000) {
                                 List<HolidayBean.HolidayDetailBean> originList = response.data;
-                                // The HashSet keeps each year once. Its iteration order is not
-                                // guaranteed, so the year sections are not sorted.
-                                Set<Integer> originYearSet = new HashSet<>();
+                                // Each year once, in order, so the first section holds the next
+                                // holiday.
+                                Set<Integer> originYearSet = new TreeSet<>();
                                 // If data is null, this loop throws, and RxJava routes the
                                 // exception to the error consumer, which shows the empty view.
                                 for (HolidayBean.HolidayDetailBean holidayDetailBean : originList) {

@@ -324,7 +324,8 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
                     // kept from the current time.
                     calendar.set(year, month-1, day, hour, minute);
                     // Notes pass 0 as the lead time and the repeat label as the last argument.
-                    // Birthdays and anniversaries pass a lead in days from remindTime.
+                    // Birthdays and anniversaries pass a lead in days from remindTime and repeat
+                    // yearly.
                     CalendarReminderUtils.addCalendarRemind(getActivity(),etRemind.getText().toString(),"",
                             calendar.getTimeInMillis(),0,tvRepeat.getText().toString());
                 }
@@ -340,7 +341,7 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
                 if (result) {
                     calendar.set(year, month-1, day, hour, minute);
                     CalendarReminderUtils.addCalendarEvent(getActivity(),etName.getText().toString(),"生日",
-                            calendar.getTimeInMillis(),remindTime(tvRepeat.getText().toString()),tvRepeat.getText().toString());
+                            calendar.getTimeInMillis(),remindTime(tvRepeat.getText().toString()),"每年");
                 }
                 getActivity().finish();
             } else{
@@ -356,7 +357,7 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
                 if (result) {
                     calendar.set(year, month-1, day, hour, minute);
                     CalendarReminderUtils.addCalendarEvent(getActivity(),etName.getText().toString(),etNote.getText().toString(),
-                            calendar.getTimeInMillis(),remindTime(tvRepeat.getText().toString()),tvRepeat.getText().toString());
+                            calendar.getTimeInMillis(),remindTime(tvRepeat.getText().toString()),"每年");
                 }
                 getActivity().finish();
             } else {

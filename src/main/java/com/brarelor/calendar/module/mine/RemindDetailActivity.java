@@ -198,7 +198,7 @@ public class RemindDetailActivity extends BaseActivity implements View.OnClickLi
                 CalendarReminderUtils.addCalendarRemind(this, model.text, "", calendar.getTimeInMillis(), 0, model.repeat);
             } else {
                 CalendarReminderUtils.addCalendarEvent(this, model.name, model.type.equals("生日") ? "生日" : model.note,
-                        calendar.getTimeInMillis(), RemindAddFragment.remindTime(model.repeat), model.repeat);
+                        calendar.getTimeInMillis(), RemindAddFragment.remindTime(model.repeat), "每年");
             }
         }
         finish();

@@ -9,10 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarelor.baselib.base.http.BaseResponse;
 import com.brarelor.calendar.R;
+import com.brarelor.calendar.http.WnlHttp2Manager;
+import com.brarelor.calendar.http.WnlHttp2Service;
+import com.brarelor.calendar.module.mine.bean.HolidayBean;
 import com.brarelor.calendar.weight.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.brarelor.wea.TestBaseApplication;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -63,5 +74,27 @@ public class HolidayListsTest {
         assertNotEquals("", ((TextView) first.findViewById(R.id.tvLayout_holiday_all_holiday)).getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.tvLayout_holiday_all_lunar)).getText().toString().startsWith("农历"));
         assertTrue(((TextView) first.findViewById(R.id.tvLayout_holiday_all_week)).getText().toString().startsWith("星期"));
+    }
+
+    /** The years are listed in order, so the summary names the next holiday also when a set would put the later year first. */
+    @Test
+    public void earlierYearComesFirstAcrossTheTurnOf2031() throws Exception {
+        BaseResponse<java.util.List<HolidayBean.HolidayDetailBean>> answer = new Gson().fromJson("{\"code\":2000,\"data\":["
+                + "{\"festival\":\"国庆节\",\"year\":2031,\"month\":10,\"day\":1,\"week\":\"3\",\"jiaNum\":7,\"distanceDay\":\"20\"},"
+                + "{\"festival\":\"元旦\",\"year\":2032,\"month\":1,\"day\":1,\"week\":\"4\",\"jiaNum\":1,\"distanceDay\":\"112\"}]}",
+                new TypeToken<BaseResponse<java.util.List<HolidayBean.HolidayDetailBean>>>() { }.getType());
+        Field service = WnlHttp2Manager.class.getDeclaredField("mWnlService");
+        service.setAccessible(true);
+        service.set(WnlHttp2Manager.getInstance(), Proxy.newProxyInstance(WnlHttp2Service.class.getClassLoader(),
+                new Class<?>[] {WnlHttp2Service.class}, (p, m, args) -> Flowable.just(answer)));
+        try {
+            HolidayActivity activity = Robolectric.buildActivity(HolidayActivity.class).setup().get();
+            Wait.until(() -> activity.findViewById(R.id.proHoliday).getVisibility() == View.GONE);
+            RecyclerView rv = laidOut(activity.findViewById(R.id.rvHoliday_list));
+            assertEquals("距离国庆节放假还有20天", ((TextView) rv.getChildAt(0).findViewById(R.id.tvLayout_holiday_title)).getText().toString());
+            assertEquals("2031假期", ((TextView) rv.getChildAt(1).findViewById(R.id.tvLayout_holiday_body_title)).getText().toString());
+        } finally {
+            service.set(WnlHttp2Manager.getInstance(), null);
+        }
     }
 }

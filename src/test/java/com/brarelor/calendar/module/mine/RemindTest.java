@@ -135,6 +135,7 @@ public class RemindTest {
         assertEquals(1, rows("events").size());
         assertEquals("妈妈", event.getAsString(CalendarContract.Events.TITLE));
         assertEquals(calendar.getAsLong("_id"), event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+        assertEquals("FREQ=YEARLY", event.getAsString(CalendarContract.Events.RRULE));
         ContentValues reminder = rows("reminders").get(0);
         assertEquals(event.getAsLong("_id"), reminder.getAsLong(CalendarContract.Reminders.EVENT_ID));
         assertEquals(1440, (int) reminder.getAsInteger(CalendarContract.Reminders.MINUTES));
