@@ -399,9 +399,9 @@ class CalendarTabFragment : BaseFragment() {
     private fun refreshCalendarNetData(calendarTabBeanBaseResponse: ConstellationJuHeBean?) {
         var index = 0
         // index counts every item, not just matches, so it stays equal to the adapter position. A
-        // null bean notifies nothing.
+        // null bean notifies nothing. Both the star-sign card and today's fortune card show it.
         for (t in mCalendarAdapter!!.dataList) {
-            if (t.itemType == CalendarTabAdapter.ITEM_TYPE_CONSTELLATION) {
+            if (t.itemType == CalendarTabAdapter.ITEM_TYPE_CONSTELLATION || t.itemType == CalendarTabAdapter.ITEM_TYPE_TODAY_YUN) {
                 calendarTabBeanBaseResponse?.let {
                     mCalendarAdapter!!.notifyItemChanged(index, t)
                 }

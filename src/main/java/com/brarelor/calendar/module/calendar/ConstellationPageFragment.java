@@ -25,6 +25,9 @@ public class ConstellationPageFragment extends BaseFragment {
 
     private static final String ARG_DATA = "arg_data";
     private ConstellationContentAdapter adapter;
+    // The latest data handed in, shown when the page's view is made after it arrived.
+    private ConstellationJuHeBean.JuHeWeekBean week;
+    private ConstellationJuHeBean.JuHeMonthBean month;
 
     /**
      * The page type travels in the arguments so it is kept when the fragment is recreated.
@@ -53,7 +56,7 @@ public class ConstellationPageFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Without arguments nothing is set up and adapter stays null, so setWeekData and
-        // setMonthData return at once.
+        // setMonthData only keep their data.
         if(getArguments() != null){
             // A missing key gives 0, which is shown as the monthly page.
             int type = getArguments().getInt(ARG_DATA, 0);
@@ -66,9 +69,9 @@ public class ConstellationPageFragment extends BaseFragment {
 
             // 2 为每周运势，其余为每月运势
             if(type == 2){
-                setWeekData(ConstellationManager.getInstance().getWeek());
+                setWeekData(week != null ? week : ConstellationManager.getInstance().getWeek());
             }else {
-                setMonthData(ConstellationManager.getInstance().getMonth());
+                setMonthData(month != null ? month : ConstellationManager.getInstance().getMonth());
             }
 
         }
@@ -85,9 +88,13 @@ public class ConstellationPageFragment extends BaseFragment {
      * 每周
      */
     public void setWeekData(ConstellationJuHeBean.JuHeWeekBean today){
-        // Returns quietly when the data is not loaded yet or the adapter has not been built in
-        // onViewCreated.
-        if(today == null || adapter == null){
+        // Returns quietly when the data is not loaded yet, and keeps it for onViewCreated when the
+        // adapter has not been built yet.
+        if(today == null){
+            return;
+        }
+        week = today;
+        if(adapter == null){
             return;
         }
         // nextInt(5) gives 0 to 4 for each row, so the first Detail value changes on every call
@@ -125,7 +132,11 @@ public class ConstellationPageFragment extends BaseFragment {
      * 每月
      */
     public void setMonthData(ConstellationJuHeBean.JuHeMonthBean today){
-        if(today == null || adapter == null){
+        if(today == null){
+            return;
+        }
+        month = today;
+        if(adapter == null){
             return;
         }
         Random random = new Random();

@@ -65,9 +65,9 @@ public class AlmanacYiJiItemAdapter extends BaseAdapter<String, AlmanacYiJiItemA
 
         @Override
         public void onBindData(String name, int position) {
-            // Only the exact label "嫁娶" shows the hot badge. Other labels hide it, so a recycled
+            // Only the exact label "结婚" shows the hot badge. Other labels hide it, so a recycled
             // cell does not keep it.
-            if (TextUtils.equals(name, "嫁娶")) {
+            if (TextUtils.equals(name, "结婚")) {
                 mImgHot.setVisibility(View.VISIBLE);
             } else {
                 mImgHot.setVisibility(View.GONE);

@@ -29,13 +29,13 @@ public class CalendarAdViewHolder extends CalendarTabAdapter.BaseCalendarViewHol
             mWeatherTemplateAd = new SimpleTemplateAd();
         }
         String placeId;
-        // Position 8 uses the constellation slot; position 6 and every other position use the hot
-        // slot.
+        // Position 9 (below the constellation card) uses the constellation slot; position 3 and every
+        // other position use the hot slot.
         switch (position) {
-            case 8:
+            case 9:
                 placeId = "ad_main_constellation";
                 break;
-            case 6:
+            case 3:
             default:
                 placeId = "ad_main_hot";
         }
