@@ -1,0 +1,355 @@
+package com.brarelor.calendar.module.calendar;
+
+import static com.brarelor.calendar.module.calendar.Screens.adColor;
+import static com.brarelor.calendar.module.calendar.Screens.drawnTexts;
+import static com.brarelor.calendar.module.calendar.Screens.idle;
+import static com.brarelor.calendar.module.calendar.Screens.laidOut;
+import static com.brarelor.calendar.module.calendar.Screens.opened;
+import static com.brarelor.calendar.module.calendar.Screens.row;
+import static com.brarelor.calendar.module.calendar.Screens.shownAd;
+import static com.brarelor.calendar.module.calendar.Screens.spin;
+import static com.brarelor.calendar.module.calendar.Screens.text;
+import static com.brarelor.calendar.module.calendar.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brarelor.calendar.R;
+import com.brarelor.calendar.core.db.CalendarDBService;
+import com.brarelor.calendar.core.db.CalendarDatabase;
+import com.brarelor.calendar.core.db.dao.DBRemindDao;
+import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
+import com.brarelor.calendar.module.calendar.bean.HolidaysBean;
+import com.brarelor.calendar.event.WnlRxEvent;
+import com.brarelor.calendar.http.WnlHttpManager;
+import com.brarelor.calendar.module.almanac.AlmanacYiJiDetailActivity;
+import com.brarelor.calendar.module.almanac.AlmanacYiJiQueryActivity;
+import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
+import com.brarelor.calendar.module.calendar.helper.ConstellationManager;
+import com.brarelor.calendar.module.calendar.helper.HolidaysManager;
+import com.brarelor.calendar.module.mine.HolidayActivity;
+import com.brarelor.calendar.module.mine.RemindActivity;
+import com.brarelor.calendar.module.mine.RemindDetailActivity;
+import com.brarelor.calendar.module.mine.juhe.DreamActivity;
+import com.brarelor.baselib.utils.RxBus;
+import com.brarelor.adshell.AdTestSupport;
+import android.widget.TextView;
+import adstandin.AdStandIn;
+import com.brarelor.baselib.BaseApplication;
+import com.brarelor.wea.TestBaseApplication;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
+public class CalendarTabFragmentTest {
+    private CalendarTabFragment tab;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        CalendarDateManager.getInstance().reset();
+    }
+
+    @After
+    public void tearDown() {
+        CalendarDBService.release();
+    }
+
+    private void start() {
+        tab = Screens.host(CalendarTabFragment.getInstance());
+        list = tab.requireView().findViewById(R.id.recycler_calendar);
+    }
+
+    private void select(LocalDate day) {
+        CalendarDateManager.getInstance().setSelectDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    }
+
+    private static String title(LocalDate day) {
+        return String.format("%d年%02d月%02d日", day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+    }
+
+    /** The month page the calendar shows. */
+    private View monthPage() {
+        ViewPager months = (ViewPager) ((ViewGroup) row(list, 0).findViewById(R.id.calendarView)).getChildAt(1);
+        for (int i = 0; i < months.getChildCount(); i++) {
+            if (months.getChildAt(i).getLeft() == months.getScrollX()) return months.getChildAt(i);
+        }
+        throw new AssertionError("no month shown");
+    }
+
+    /** The day's cell in a month page (six rows of seven from Sunday): left, top, width, height. */
+    private static int[] cell(View page, LocalDate day) {
+        int i = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        int w = page.getWidth() / 7, h = page.getHeight() / 6;
+        return new int[] {i % 7 * w, i / 7 * h, w, h};
+    }
+
+    private static List<String> cellTexts(View page, LocalDate day) {
+        int[] c = cell(page, day);
+        List<String> texts = new ArrayList<>();
+        for (Object[] t : drawnTexts(page)) {
+            float x = (float) t[1], y = (float) t[2];
+            if (x >= c[0] && x < c[0] + c[2] && y >= c[1] && y < c[1] + c[3]) texts.add((String) t[0]);
+        }
+        return texts;
+    }
+
+    private void tap(LocalDate day) {
+        View page = monthPage();
+        drawnTexts(page);
+        int[] c = cell(page, day);
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, c[0] + c[2] / 2f, c[1] + c[3] / 2f, 0));
+        idle();
+    }
+
+    /** C1, C5: a swipe selects the next month's first day, a tap another day; the title and the lunar card follow. */
+    @Test
+    public void swipeAMonthAndPickADay() {
+        select(LocalDate.of(2024, 1, 20));
+        start();
+        ViewPager months = (ViewPager) monthPage().getParent();
+        months.setCurrentItem(months.getCurrentItem() + 1, false);
+        idle();
+        assertEquals("2024年02月01日", text(tab.requireView(), R.id.tv_title_date));
+        assertEquals("腊月廿二", text(row(list, 1), R.id.tv_lunar_date));
+
+        tap(LocalDate.of(2024, 2, 10));
+        assertEquals("2024年02月10日", text(tab.requireView(), R.id.tv_title_date));
+        View lunar = row(list, 1);
+        assertEquals("正月初一", text(lunar, R.id.tv_lunar_date));
+        assertEquals("甲辰龙年  丙寅月 甲辰日", text(lunar, R.id.tv_lunar_detail));
+        assertTrue(text(lunar, R.id.tv_festival).contains("春节"));
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.img_today).getVisibility());
+    }
+
+    /** C2, C3: the title's picker moves the month view, the title and the lunar card to the day; the today button comes back. */
+    @Test
+    public void titlePickerJumpsAndTodayReturns() {
+        start();
+        View root = tab.requireView();
+        assertEquals(View.GONE, root.findViewById(R.id.img_today).getVisibility());
+        root.findViewById(R.id.linear_title_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        spin(picker, R.id.popup_content_wheel_year, "2024年");
+        spin(picker, R.id.popup_content_wheel_month, "02月");
+        spin(picker, R.id.popup_content_wheel_day, "14日");
+        picker.findViewById(R.id.popup_button_confirm).performClick();
+        idle();
+
+        assertEquals("2024年02月14日", text(root, R.id.tv_title_date));
+        assertTrue(cellTexts(monthPage(), LocalDate.of(2024, 2, 1)).contains("1"));
+        assertTrue(cellTexts(monthPage(), LocalDate.of(2024, 2, 29)).contains("29"));
+        assertEquals("正月初五", text(row(list, 1), R.id.tv_lunar_date));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.img_today).getVisibility());
+
+        root.findViewById(R.id.img_today).performClick();
+        idle();
+        assertEquals(title(LocalDate.now()), text(root, R.id.tv_title_date));
+        assertEquals(View.GONE, root.findViewById(R.id.img_today).getVisibility());
+        assertTrue(cellTexts(monthPage(), LocalDate.now()).contains(String.valueOf(LocalDate.now().getDayOfMonth())));
+    }
+
+    private static LocalDate day(HolidaysBean.Holidays holiday) {
+        return LocalDate.parse(holiday.getDate(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /** C1: the rest and make-up work days fetched at the start are marked 休 and 班, also after a restart. */
+    @Test
+    public void holidayMarksSurviveARestart() throws Exception {
+        Field instance = HolidaysManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        HolidaysManager.getInstance().fetchHolidayData();
+        until(() -> !HolidaysManager.getInstance().getHoliday().isEmpty());
+        instance.set(null, null);
+
+        LocalDate rest = null, work = null;
+        for (HolidaysBean.Holidays h : HolidaysManager.getInstance().getHoliday()) {
+            if (h.getStatus() == 0 && rest == null) rest = day(h);
+            if (h.getStatus() == 1 && work == null) work = day(h);
+        }
+        select(rest);
+        start();
+        assertTrue(cellTexts(monthPage(), rest).contains("休"));
+        assertFalse(cellTexts(monthPage(), rest.plusDays(rest.getDayOfMonth() < 15 ? 14 : -14)).contains("休"));
+
+        select(work);
+        RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(2));
+        idle();
+        assertTrue(cellTexts(monthPage(), work).contains("班"));
+    }
+
+    /** C4, C8: the lunar card shows the day's first reminder and opens it; the title's bell opens the list. */
+    @Test
+    public void remindersOfTheDay() {
+        DBRemindDao dao = CalendarDatabase.get(BaseApplication.getApplication()).remindDao();
+        dao.deleteReminds(dao.loadAllReminds2().toArray(new DBRemindModel[0]));
+        LocalDate today = LocalDate.now();
+        DBRemindModel note = new DBRemindModel();
+        note.year = today.getYear();
+        note.month = today.getMonthValue();
+        note.day = today.getDayOfMonth();
+        note.hour = 9;
+        note.minute = 5;
+        note.type = "记事";
+        note.text = "开会";
+        dao.insertReminds(note);
+        start();
+
+        View lunar = row(list, 1);
+        assertEquals(View.VISIBLE, lunar.findViewById(R.id.card_remind).getVisibility());
+        assertEquals("09:05", text(lunar, R.id.tvRemind_time));
+        assertEquals("开会", text(lunar, R.id.tvRemind_text));
+        lunar.findViewById(R.id.tvRemind_text).performClick();
+        DBRemindModel opened = opened(RemindDetailActivity.class).getParcelableExtra("model");
+        assertEquals("开会", opened.text);
+        lunar.findViewById(R.id.tvRemind_more).performClick();
+        opened(RemindActivity.class);
+        tab.requireView().findViewById(R.id.img_title_remind).performClick();
+        opened(RemindActivity.class);
+        dao.deleteReminds(dao.loadAllReminds2().toArray(new DBRemindModel[0]));
+    }
+
+    /** C6: the lunar card's activity labels open the good days of that activity; 选吉日 the categories. */
+    @Test
+    public void goodDayLabelsOpenTheQuery() {
+        start();
+        View lunar = row(list, 1);
+        lunar.findViewById(R.id.tvLayout_kaiye).performClick();
+        Intent query = opened(AlmanacYiJiQueryActivity.class);
+        assertEquals("开业", query.getStringExtra("name"));
+        assertTrue(query.getBooleanExtra("isYiMode", false));
+        lunar.findViewById(R.id.tvLayout_lunar_jiri_more).performClick();
+        opened(AlmanacYiJiDetailActivity.class);
+    }
+
+    private static String signOf(java.util.Calendar day) {
+        return ConstellationManager.getInstance().getModel(ConstellationManager.getInstance().getTag(day)).getName();
+    }
+
+    private static ConstellationJuHeBean today(String sign) {
+        return WnlHttpManager.getInstance().getWnlService().fetchCalendar("key", sign, "today").blockingFirst();
+    }
+
+    private static void forgetFortunes() throws Exception {
+        Field instance = ConstellationManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** C11, C15: with every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign. */
+    @Test
+    @Config(qualifiers = "w480dp-h4000dp")
+    public void fortuneCardsShowTheDaysSign() throws Exception {
+        forgetFortunes();
+        start();
+        idle();
+        String sign = signOf(java.util.Calendar.getInstance());
+        ConstellationJuHeBean expected = today(sign);
+
+        View yun = list.findViewHolderForAdapterPosition(4).itemView;
+        until(() -> text(yun, R.id.tvLayout_all_number).equals(expected.getAll()));
+        assertEquals(expected.getLove(), text(yun, R.id.tvLayout_love_number));
+        int all = Integer.parseInt(expected.getAll());
+        assertEquals(all >= 90 ? "大吉" : all >= 80 ? "小吉" : all >= 70 ? "中庸" : all >= 60 ? "小心" : "拜神", text(yun, R.id.tvLayout_all_number_text));
+        View star = row(list, 8);
+        assertEquals(sign, text(star, R.id.tv_constellation_name));
+        assertEquals(expected.getSummary(), text(star, R.id.tv_desc));
+    }
+
+    /** F4, F5: another sign picked on the star-sign card is fetched and shown; the card opens that sign's fortune screen. */
+    @Test
+    public void switchingTheSignOpensItsScreen() throws Exception {
+        forgetFortunes();
+        start();
+        String sign = signOf(java.util.Calendar.getInstance());
+        until(() -> text(row(list, 8), R.id.tv_constellation_name).equals(sign));
+
+        row(list, 8).findViewById(R.id.tv_change).performClick();
+        RecyclerView signs = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_constellation_selector));
+        int pick = "摩羯座".equals(sign) ? 1 : 0;
+        String other = pick == 0 ? "摩羯座" : "水瓶座";
+        signs.findViewHolderForAdapterPosition(pick).itemView.performClick();
+        idle();
+        ConstellationJuHeBean expected = today(other);
+        until(() -> text(row(list, 8), R.id.tv_constellation_name).equals(other));
+        assertEquals(expected.getSummary(), text(row(list, 8), R.id.tv_desc));
+        assertEquals(expected.getAll(), text(row(list, 4), R.id.tvLayout_all_number));
+
+        row(list, 8).performClick();
+        Intent screen = opened(ConstellationActivity.class);
+        ConstellationActivity activity = org.robolectric.Robolectric.buildActivity(ConstellationActivity.class, screen).setup().get();
+        idle();
+        assertEquals(other, ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        until(() -> activity.findViewById(R.id.tvConstellation_all_content) != null);
+        assertEquals(expected.getSummary(), text(activity.getWindow().getDecorView(), R.id.tvConstellation_all_content));
+    }
+
+    /** C13: the tools card shows the server's main_query tools in their order; its tiles open their pages. */
+    @Test
+    public void queryCardOpensTheTools() {
+        start();
+        until(() -> ((RecyclerView) row(list, 6).findViewById(R.id.rvLayout_list)).getAdapter().getItemCount() == 4);
+        RecyclerView tools = laidOut((RecyclerView) row(list, 6).findViewById(R.id.rvLayout_list));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 4; i++) titles.add(text(tools.getChildAt(i), R.id.tv_ad_title));
+        assertEquals(List.of("吉日查询", "节假日", "历史上的今天", "周公解梦"), titles);
+        tools.getChildAt(1).performClick();
+        opened(HolidayActivity.class);
+        row(list, 6).findViewById(R.id.lyLayout_jiemeng).performClick();
+        opened(DreamActivity.class);
+        row(list, 6).findViewById(R.id.lyLayout_jiri).performClick();
+        opened(AlmanacYiJiDetailActivity.class);
+    }
+
+    /** C14: the holidays card starts with the next festival of the bundled data and counts the days to it. */
+    @Test
+    public void holidaysCardShowsTheNextFestivals() {
+        start();
+        View card = row(list, 7);
+        LocalDate today = LocalDate.now(), next = today;
+        while (CalendarDBService.get().generateFestivalsData(calendar(next)).isEmpty()) next = next.plusDays(1);
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月" + next.getDayOfMonth() + "日", text(card, R.id.tvLayout_holiday_1_lunar));
+        assertEquals(CalendarDBService.get().generateFestivalsData(calendar(next)).get(0).getName(), text(card, R.id.tvLayout_holiday_1_holiday));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(today, next);
+        assertEquals(days == 0 ? "今天" : days + "天后", text(card, R.id.tvLayout_holiday_last));
+    }
+
+    private static java.util.Calendar calendar(LocalDate day) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        return c;
+    }
+
+    /** C16: the ad above the fortune card comes from the hot place, the one below the star-sign card from the constellation place. */
+    @Test
+    public void listAdsUseTheirPlaces() {
+        AdTestSupport.startAdSdk("tt_app");
+        AdTestSupport.fetchConfig();
+        start();
+        assertEquals(AdStandIn.PANGLE, adColor(shownAd(row(list, 3))));
+        assertEquals(AdStandIn.GDT, adColor(shownAd(row(list, 9))));
+    }
+}

@@ -1,0 +1,69 @@
+package com.brarelor.calendar.module.constellation;
+
+import static com.brarelor.calendar.module.calendar.Screens.idle;
+import static com.brarelor.calendar.module.calendar.Screens.laidOut;
+import static com.brarelor.calendar.module.calendar.Screens.opened;
+import static com.brarelor.calendar.module.calendar.Screens.text;
+import static com.brarelor.calendar.module.calendar.Screens.until;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brarelor.baselib.base.web.SimpleWebViewActivity;
+import com.brarelor.calendar.R;
+import com.brarelor.calendar.http.WnlHttpService;
+import com.brarelor.calendar.http.WnlHttpManager;
+import com.brarelor.calendar.module.calendar.Screens;
+import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
+import com.brarelor.calendar.module.mine.juhe.BirthdayBookQueryActivity;
+import com.brarelor.wea.TestBaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApplication.class)
+public class ConstellationTabFragmentTest {
+
+    /** F2, F3, A13: the pages show the server's today, tomorrow and week for the profile's sign; the tips and news entries open their pages. */
+    @Test
+    public void pagesShowTheProfilesSign() {
+        ConstellationTabManager.getInstance().saveUserInfo("李四", ConstellationTabManager.SEX_MAN, "1990年5月1日");
+        WnlHttpService server = WnlHttpManager.getInstance().getWnlService();
+        ConstellationJuHeBean today = server.fetchCalendar("key", "金牛座", "today").blockingFirst();
+        ConstellationJuHeBean tomorrow = server.fetchCalendar("key", "金牛座", "tomorrow").blockingFirst();
+        ConstellationJuHeBean.JuHeWeekBean week = server.fetchWeek("key", "金牛座", "week").blockingFirst();
+        ConstellationTabFragment tab = Screens.host(ConstellationTabFragment.newInstance());
+        idle();
+        ViewPager pager = tab.requireView().findViewById(R.id.view_pager_constellation);
+        View todayPage = ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter()).getItem(0).requireView();
+        View tomorrowPage = ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter()).getItem(1).requireView();
+
+        until(() -> text(todayPage, R.id.tvConstellation_all_content).equals(today.getSummary())
+                && text(tomorrowPage, R.id.tvConstellation_all_content).equals(tomorrow.getSummary()));
+        assertEquals("幸运颜色: " + today.getColor(), text(todayPage, R.id.tvConstellation_x_color));
+        assertEquals("速配星座: " + today.getQFriend(), text(todayPage, R.id.tvConstellation_x_friend));
+        assertEquals(today.getMoney() + "分", text(todayPage, R.id.tvConstellation_y_money_number));
+        assertEquals(tomorrow.getLove() + "分", text(tomorrowPage, R.id.tvConstellation_y_love_number));
+
+        pager.setCurrentItem(2, false);
+        idle();
+        RecyclerView weekRows = laidOut((RecyclerView) ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
+                .getItem(2).requireView().findViewById(R.id.recycler_constellation));
+        assertEquals(week.getJob(), text(weekRows.getChildAt(0), R.id.tv_desc));
+
+        RecyclerView news = laidOut((RecyclerView) todayPage.findViewById(R.id.rvConstellation_news));
+        until(() -> laidOut(news).getChildCount() > 0);
+        assertEquals("十二星座的性格", text(news.getChildAt(0), R.id.tvItem_text));
+        news.getChildAt(0).performClick();
+        opened(SimpleWebViewActivity.class);
+        RecyclerView tips = laidOut((RecyclerView) todayPage.findViewById(R.id.rvConstellation_tips));
+        tips.getChildAt(0).findViewById(R.id.ivItem_logo).performClick();
+        opened(BirthdayBookQueryActivity.class);
+    }
+}
