@@ -37,7 +37,17 @@ import com.brarelor.calendar.module.almanac.AlmanacYiJiQueryActivity;
 import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
 import com.brarelor.calendar.module.calendar.helper.ConstellationManager;
 import com.brarelor.calendar.module.calendar.helper.HolidaysManager;
+import com.brarelor.ad.newapi.NormalNewListFragment;
+import com.brarelor.adshell.config.IceAdConfigManager;
+import com.brarelor.adshell.http.NewsInfoBean;
+import com.brarelor.adshell.newapi.BaiduChannelEnum;
+import com.brarelor.adshell.newapi.adapter.NewsAdapter;
+import com.brarelor.baselib.base.web.SimpleWebViewActivity;
+import com.brarelor.calendar.module.calendar.adapter.NewsViewPagerAdapter;
+import com.brarelor.calendar.module.almanac.AlmanacModernDetailActivity;
+import com.brarelor.calendar.module.mine.HistoryTodayActivity;
 import com.brarelor.calendar.module.mine.HolidayActivity;
+import com.brarelor.calendar.module.mine.juhe.BirthdayPasswordQueryActivity;
 import com.brarelor.calendar.module.mine.RemindActivity;
 import com.brarelor.calendar.module.mine.RemindDetailActivity;
 import com.brarelor.calendar.module.mine.juhe.DreamActivity;
@@ -351,5 +361,43 @@ public class CalendarTabFragmentTest {
         start();
         assertEquals(AdStandIn.PANGLE, adColor(shownAd(row(list, 3))));
         assertEquals(AdStandIn.GDT, adColor(shownAd(row(list, 9))));
+    }
+
+    /** C9-C12, C15: the server's operation entries fill the lunar card's slot, the news ticker, the banner and the cards' promo rows, each opening its link. */
+    @Test
+    public void operationEntriesOpenTheirLinks() {
+        start();
+        until(() -> ((RecyclerView) row(list, 2).findViewById(R.id.rvCalendar_news_scroll)).getAdapter().getItemCount() == 2);
+        RecyclerView ticker = laidOut((RecyclerView) row(list, 2).findViewById(R.id.rvCalendar_news_scroll));
+        assertEquals("今日节气与养生", text(ticker.getChildAt(0), R.id.tv_title));
+        ticker.getChildAt(0).findViewById(R.id.tv_title).performClick();
+        assertEquals("http://www.app-site.example/news/solar-term.html", opened(SimpleWebViewActivity.class).getStringExtra("url"));
+        ticker.getChildAt(1).findViewById(R.id.tv_title).performClick();
+        opened(HolidayActivity.class);
+
+        row(list, 1).findViewById(R.id.frame_lunar_ad).performClick();
+        opened(AlmanacModernDetailActivity.class);
+        RecyclerView banner = laidOut((RecyclerView) row(list, 5).findViewById(R.id.ivLayout_ad));
+        banner.getChildAt(0).findViewById(R.id.ivLayout_ad).performClick();
+        opened(HistoryTodayActivity.class);
+        assertEquals("测测你的生日密码", text(row(list, 4), R.id.tvAd_text));
+        row(list, 4).findViewById(R.id.lyConstellation_ad).performClick();
+        opened(BirthdayPasswordQueryActivity.class);
+        assertEquals("十二星座的性格", text(row(list, 8), R.id.tvAd_text));
+    }
+
+    /** C17: with news on in the ad config, the tab ends with the config's news channels, the first one's list filled. */
+    @Test
+    public void newsChannelsAtTheEnd() {
+        AdTestSupport.startAdSdk("tt_app");
+        AdTestSupport.fetchConfig();
+        start();
+        List<NewsInfoBean> channels = IceAdConfigManager.getInstance().getNewsChannels(BaiduChannelEnum.NEWS);
+        ViewPager pages = row(list, 10).findViewById(R.id.view_page_news);
+        assertEquals(channels.size(), pages.getAdapter().getCount());
+        NormalNewListFragment first = (NormalNewListFragment) ((NewsViewPagerAdapter) pages.getAdapter()).getItem(0);
+        until(() -> first.getRecyclerView() != null && first.getRecyclerView().getAdapter().getItemCount() > 0);
+        NewsAdapter news = (NewsAdapter) first.getRecyclerView().getAdapter();
+        assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(0).getCode()));
     }
 }
