@@ -13,7 +13,6 @@ import com.brarelor.ad.simplead.SimpleTemplateAd;
 import com.brarelor.adshell.AdTestSupport;
 import com.brarelor.adshell.adcore.AdParams;
 import com.baidu.mobads.sdk.api.AdView;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class IceNormalAdTest {
 
     /** D2: a list row's template ad (ad_main_hot, Pangle first) loads through the template loader and shows the row. */

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.brarelor.ad.IceNormalAd;
 import com.brarelor.adshell.adcore.AdParams;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class BaseIceAdTest {
 
     /** D1: a place loads num times a day (ad_main_hot: 5); each place keeps its own day, so one that ran out loads again the next day. */

@@ -16,7 +16,6 @@ import com.brarelor.adshell.IceAdConfig;
 import com.brarelor.adshell.config.IceAdConfigManager;
 import com.brarelor.adshell.newapi.adapter.NewsAdapter;
 import com.brarelor.baselib.BaseApplication;
-import com.brarelor.wea.TestBaseApplication;
 import com.jalladex.adshell.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class NormalNewListFragmentTest {
 
     /** D3: a channel's list shows its first page with a tip, pulling up adds the next page, and a row opens its page. */

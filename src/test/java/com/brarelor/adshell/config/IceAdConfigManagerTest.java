@@ -7,7 +7,6 @@ import com.brarelor.adshell.AdTestSupport;
 import com.brarelor.adshell.http.ADDataBean;
 import com.brarelor.adshell.newapi.BaiduChannelEnum;
 import com.brarelor.adshell.utils.AdSharedPUtils;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class IceAdConfigManagerTest {
 
     @Before

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.brarelor.baselib.base.http.BaseResponse;
 import com.brarelor.baselib.common.feedback.FeedbackRequestBody;
-import com.brarelor.wea.TestBaseApplication;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +21,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class CommonHeaderInterceptorTest {
 
     /** B4: a request built by CommonHttpManager carries the common headers (here: the feedback post). */
@@ -51,7 +49,7 @@ public class CommonHeaderInterceptorTest {
         }
         assertEquals("{\"content\":\"闪退了\",\"contact\":\"qq 123\"}", body[0]);
         assertEquals("huawei", headers[0].getFirst("n-cid"));
-        assertEquals("100", headers[0].getFirst("vCode"));
+        assertEquals("1", headers[0].getFirst("vCode"));
         assertEquals("android", headers[0].getFirst("os"));
         assertFalse(headers[0].getFirst("width").isEmpty());
         assertTrue(headers[0].containsKey("ua"));

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.brarelor.wea.TestBaseApplication.class)
 public class LunarServiceImplTest {
 
     @After

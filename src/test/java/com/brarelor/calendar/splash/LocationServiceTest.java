@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.brarelor.wea.TestBaseApplication.class, shadows = LocationServiceTest.ShanghaiGeocoder.class)
+@Config(shadows = LocationServiceTest.ShanghaiGeocoder.class)
 public class LocationServiceTest {
 
     /** The device's geocoder: every point lies in Shanghai's 浦东新区. */

@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.brarelor.baselib.utils.HanyuPinyin
-import com.brarelor.wea.TestBaseApplication
 import com.brarelor.weather.R
 import com.brarelor.weather.adapter.AddCityAdapter
 import com.brarelor.weather.adapter.CityListAdapter
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestBaseApplication::class)
 class CityActivitiesTest {
 
     private val selected get() = EventBus.onState(EventBus.KEY_WEATHER_SELECT_CITY).value

@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$weather`
 import com.brarelor.baselib.http.CommonHttpManager
 import com.brarelor.baselib.utils.GsonParser
-import com.brarelor.wea.TestBaseApplication
 import com.brarelor.weather.R
 import com.brarelor.weather.activities.WeatherFutureActivity
 import com.brarelor.weather.bean.WeatherHomeBean
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestBaseApplication::class)
 class WeatherPagesTest {
 
     private lateinit var host: ActivityController<AppCompatActivity>

@@ -1,6 +1,5 @@
 package com.brarelor.weather.utils
 
-import com.brarelor.wea.TestBaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +7,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestBaseApplication::class)
 class AreaInfoUtilsTest {
 
     /** W7: a city's name gives the area code of its first district; a name without 市 finds it too. */

@@ -3,7 +3,6 @@ package com.brarelor.weather.widget
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.TextView
-import com.brarelor.wea.TestBaseApplication
 import com.brarelor.weather.R
 import com.brarelor.weather.nowWeather
 import com.brarelor.weather.utils.EnumUtils
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestBaseApplication::class)
 class WeatherWidgetProviderTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -9,7 +9,6 @@ import com.brarelor.adshell.http.ADDataBean;
 import com.brarelor.baselib.BaseApplication;
 import com.brarelor.baselib.base.web.SimpleWebViewActivity;
 import com.brarelor.baselib.common.feedback.FeedbackActivity;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class OperationAdManagerTest {
 
     /** An operation ad opens what it points at: type 1 an in-app route, type 2 a web page. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.brarelor.baselib.R;
 import com.brarelor.baselib.base.web.SimpleWebViewActivity;
 import com.brarelor.baselib.utils.ResUtils;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class CommonAgreeDialogTest {
 
     /** S1: the first-run agreement dialog as SplashActivity builds it. */

@@ -15,7 +15,6 @@ import com.arialyy.aria.core.Aria;
 import com.brarelor.baselib.R;
 import com.brarelor.baselib.common.update.bean.UpdateBean;
 import com.brarelor.baselib.utils.GsonParser;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class UpdateDialogTest {
 
     private static final String JSON = "{\"version\":120,\"name\":\"1.2.0\",\"url\":\"http://127.0.0.1:9/app.apk\",\"content\":\"<p>修复问题</p>\"}";

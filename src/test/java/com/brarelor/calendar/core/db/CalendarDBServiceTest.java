@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.brarelor.wea.TestBaseApplication.class)
 public class CalendarDBServiceTest {
     private final CalendarDBService service = CalendarDBService.get();
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.db.CalendarDBService;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class AlmanacCompassActivityTest {
 
     @After

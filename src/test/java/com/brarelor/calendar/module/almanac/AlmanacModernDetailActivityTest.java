@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.db.CalendarDBService;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class AlmanacModernDetailActivityTest {
 
     @After

@@ -25,7 +25,6 @@ import com.brarelor.calendar.module.calendar.Screens;
 import com.brarelor.calendar.module.mine.HistoryTodayActivity;
 import com.brarelor.calendar.module.mine.RemindAddActivity;
 import com.brarelor.calendar.module.mine.juhe.DreamActivity;
-import com.brarelor.wea.TestBaseApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class AlmanacTabFragmentTest {
     private AlmanacTabFragment tab;
     private RecyclerView list;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.db.CalendarDBService;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class AlmanacYiJiHourActivityTest {
 
     @After

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarelor.baselib.BaseApplication;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.db.CalendarDBService;
-import com.brarelor.wea.TestBaseApplication;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class AlmanacYiJiTest {
     private static final String SHEET = "AlmanacYiJiDetailActivity_YiJiBottomWidgetDialog";
 

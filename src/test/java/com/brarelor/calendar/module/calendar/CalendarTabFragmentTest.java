@@ -56,7 +56,6 @@ import com.brarelor.adshell.AdTestSupport;
 import android.widget.TextView;
 import adstandin.AdStandIn;
 import com.brarelor.baselib.BaseApplication;
-import com.brarelor.wea.TestBaseApplication;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -72,7 +71,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class CalendarTabFragmentTest {
     private CalendarTabFragment tab;
     private RecyclerView list;

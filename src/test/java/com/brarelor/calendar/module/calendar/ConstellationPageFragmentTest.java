@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
 import com.brarelor.calendar.module.calendar.helper.ConstellationManager;
-import com.brarelor.wea.TestBaseApplication;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class ConstellationPageFragmentTest {
 
     /** F3: the week page (position 2) shows the week's fortune, the month page (3) the month's, also after the pager rebuilds a page's view. */

@@ -19,7 +19,6 @@ import com.brarelor.calendar.http.WnlHttpManager;
 import com.brarelor.calendar.module.calendar.Screens;
 import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
 import com.brarelor.calendar.module.mine.juhe.BirthdayBookQueryActivity;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class ConstellationTabFragmentTest {
 
     /** F2, F3, A13: the pages show the server's today, tomorrow and week for the profile's sign; the tips and news entries open their pages. */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
-import com.brarelor.wea.TestBaseApplication;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class HistoryTodayActivityTest {
 
     /** The stand-in server's events of a day, "year,title" in its data file's order. */

@@ -15,7 +15,6 @@ import com.brarelor.calendar.http.WnlHttp2Manager;
 import com.brarelor.calendar.http.WnlHttp2Service;
 import com.brarelor.calendar.module.mine.bean.HolidayBean;
 import com.brarelor.calendar.weight.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
-import com.brarelor.wea.TestBaseApplication;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
 
 /** M6 and M7 against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class HolidayListsTest {
 
     static RecyclerView laidOut(RecyclerView rv) {

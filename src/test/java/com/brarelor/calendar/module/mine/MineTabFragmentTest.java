@@ -20,7 +20,6 @@ import com.brarelor.calendar.module.mine.juhe.BirthdayPasswordQueryActivity;
 import com.brarelor.calendar.module.mine.juhe.SolarTermsListActivity;
 import com.brarelor.calendar.module.mine.juhe.ZodiacListActivity;
 import com.brarelor.calendar.widget.YiJiBottomWidgetDialog;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class MineTabFragmentTest {
 
     private static String next(ShadowApplication app) {

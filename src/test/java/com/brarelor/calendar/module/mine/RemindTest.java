@@ -23,7 +23,6 @@ import com.brarelor.calendar.core.db.CalendarDatabase;
 import com.brarelor.calendar.core.db.dao.DBRemindDao;
 import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
 import com.brarelor.calendar.module.calendar.CalendarDateManager;
-import com.brarelor.wea.TestBaseApplication;
 
 import java.util.Calendar;
 import java.util.List;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class RemindTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;

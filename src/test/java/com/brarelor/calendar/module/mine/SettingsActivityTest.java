@@ -13,7 +13,6 @@ import com.brarelor.baselib.base.web.SimpleWebViewActivity;
 import com.brarelor.baselib.push.JPushManager;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.widget.YiJiBottomWidgetDialog;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class SettingsActivityTest {
 
     /** M10, M19: the push switch is kept across visits; the rows open the widget sheet and the agreement page. */

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.brarelor.wea.TestBaseApplication.class)
 public class AlertTimePickerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 

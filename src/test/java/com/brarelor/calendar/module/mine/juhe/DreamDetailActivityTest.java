@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.module.mine.Wait;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class DreamDetailActivityTest {
 
     private DreamDetailActivity open(String text) {

@@ -16,7 +16,6 @@ import com.brarelor.calendar.R;
 import com.brarelor.calendar.module.mine.Wait;
 import com.brarelor.calendar.module.mine.adapter.JuHeBirthdayAdapter;
 import com.brarelor.calendar.module.mine.bean.JuHeBean;
-import com.brarelor.wea.TestBaseApplication;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** M13, M14, M16, M18: the JuHe query pages against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class JuHeQueryTest {
 
     private static <T extends Activity> T open(Class<T> page, String key, String value) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.module.mine.Wait;
-import com.brarelor.wea.TestBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestBaseApplication.class)
 public class ZodiacListActivityTest {
 
     /** M17: the twelve animals, a full-width "热门年份" header, nine years; the server's banner on top. */
