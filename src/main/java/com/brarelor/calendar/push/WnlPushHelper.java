@@ -46,5 +46,6 @@ public class WnlPushHelper {
     }
 
     public static void uploadRegId() {
+        JPushManager.getsInstance().uploadRegId(createCommonJsonObject().toString());
     }
 }

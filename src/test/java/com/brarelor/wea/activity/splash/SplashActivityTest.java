@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.service.PushReceiver;
 
 import com.brarelor.baselib.R;
+import com.brarelor.baselib.push.JPushClickReceiverActivity;
 import com.brarelor.wea.AppRun;
 import com.brarelor.wea.MainApplication;
 import com.brarelor.wea.activity.MainActivity;
@@ -37,6 +44,27 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertFalse(MainApplication.getInstance().isUserAgreement());
         assertFalse(JPushInterface.getRegistrationID(splash).isEmpty());
+    }
+
+    /** B6: after the agreement, a push message's notification, clicked, opens JPushClickReceiverActivity and through it the home screen. */
+    @Test
+    public void pushClickOpensHome() {
+        Activity splash = AppRun.launch().get();
+        AppRun.dialog().findViewById(R.id.bt_confirm).performClick();
+        AppRun.waitForStart();
+        Application app = RuntimeEnvironment.getApplication();
+
+        app.sendBroadcast(new Intent().setClassName(app, PushReceiver.class.getName()).putExtra("msg_id", "7")
+                .putExtra("title", "今日宜忌").putExtra("content", "宜出行").putExtra("extras", "{}")
+                .putExtra("uri_activity", JPushClickReceiverActivity.class.getName()));
+        AppRun.idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        Activity click = AppRun.start(shadowOf(shown.contentIntent).getSavedIntent()).get();
+
+        assertTrue(click instanceof JPushClickReceiverActivity);
+        assertTrue(click.isFinishing());
+        assertEquals(MainActivity.class.getName(), AppRun.waitForStart().getComponent().getClassName());
     }
 
     /** Declining closes the app; nothing starts and the agreement stays pending. */
