@@ -13,6 +13,7 @@ import com.brarelor.baselib.base.web.SimpleWebViewActivity;
 import com.brarelor.baselib.push.JPushManager;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.widget.YiJiBottomWidgetDialog;
+import com.brarelor.wea.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,11 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** M10, M19: the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
+    /** M10, M19, B5: the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
     @Test
     public void pushSwitchIsKeptAndRowsOpenTheirPages() {
         Application app = RuntimeEnvironment.getApplication();
@@ -46,5 +48,10 @@ public class SettingsActivityTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(SimpleWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://www.app-site.example/tq-user.html", page.getStringExtra("url"));
+
+        // B5: each tap is a point sent to the own server, which takes it
+        AppRun.idleUntil(() -> ShadowLog.getLogsForTag("HttpBody").stream().filter(l -> l.msg.contains("\"received\"")).count() == 2);
+        assertTrue(ShadowLog.getLogsForTag("HttpBody").stream().anyMatch(l -> l.msg.equals(
+                "{\"action\":\"click\",\"name\":\"用户协议\",\"page\":\"设置\",\"source\":\"SettingsActivity\"}")));
     }
 }
