@@ -23,6 +23,7 @@ import com.brarelor.adshell.http.ADDataBean
 import com.brarelor.baselib.BaseApplication
 import com.brarelor.baselib.base.BaseFragment
 import com.brarelor.baselib.debug.DebugLog
+import com.brarelor.baselib.http.CommonHttpManager
 import com.brarelor.baselib.utils.ImageLoader
 import com.brarelor.baselib.utils.PackageUtils
 import com.brarelor.baselib.utils.RxBus
@@ -42,6 +43,7 @@ import com.brarelor.calendar.module.constellation.ConstellationTabManager
 import com.brarelor.calendar.splash.LocationManager
 import com.brarelor.calendar.utils.WnlSharedPUtils
 import com.brarelor.calendar.weight.datepick.DatePickPopup
+import com.brarelor.weather.http.getJuHeWeatherHttpService
 import com.umeng.analytics.MobclickAgent
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -694,6 +696,18 @@ class CalendarTabFragment : BaseFragment() {
     }
 
     private fun fetchWeather(city: String?) {
+        compositeDisposable!!.add(
+            CommonHttpManager.getInstance().getJuHeWeatherHttpService()
+                .fetchWeather("YOUR_JUHE_API_KEY", city)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ bean ->
+                    // JuHe answers an unknown place or key without a result; the card keeps what it shows.
+                    bean.result?.let {
+                        mCalendarAdapter?.dataList?.get(1)?.weather = it
+                        mCalendarAdapter?.refreshItem(1)
+                    }
+                }) { err: Throwable -> DebugLog.d("error :  " + err.message) })
     }
 
 }

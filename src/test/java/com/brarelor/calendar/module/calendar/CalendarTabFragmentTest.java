@@ -15,11 +15,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,6 +61,12 @@ import com.brarelor.adshell.AdTestSupport;
 import android.widget.TextView;
 import adstandin.AdStandIn;
 import com.brarelor.baselib.BaseApplication;
+import com.brarelor.baselib.http.CommonHttpManager;
+import com.brarelor.calendar.splash.LocationService;
+import com.brarelor.calendar.splash.LocationServiceTest;
+import com.brarelor.weather.bean.WeatherJuHeBean;
+import com.brarelor.weather.http.WeatherHttpManagerKt;
+import com.brarelor.weather.utils.EnumUtils;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -66,9 +77,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabFragmentTest {
@@ -251,6 +264,41 @@ public class CalendarTabFragmentTest {
         assertTrue(query.getBooleanExtra("isYiMode", false));
         lunar.findViewById(R.id.tvLayout_lunar_jiri_more).performClick();
         opened(AlmanacYiJiDetailActivity.class);
+    }
+
+    /** C7: a tap on the weather prompt asks for location and locates; the card shows the server's weather for the located district. */
+    @Test
+    @Config(shadows = LocationServiceTest.ShanghaiGeocoder.class)
+    public void weatherPromptLocatesAndShowsTheWeather() {
+        Application app = BaseApplication.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager system = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(system).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(system).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        start();
+        row(list, 1).findViewById(R.id.linear_lunar_ad).performClick();
+        idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
+        for (String provider : system.getAllProviders()) {
+            Location fix = new Location(provider);
+            fix.setLatitude(31.22);
+            fix.setLongitude(121.54);
+            shadowOf(system).simulateLocation(fix);
+        }
+        WeatherJuHeBean.Result expected = WeatherHttpManagerKt.getGetJuHeWeatherHttpService().invoke(CommonHttpManager.getInstance())
+                .fetchWeather("key", "浦东").blockingFirst().getResult();
+
+        until(() -> text(row(list, 1), R.id.tvLayout_lunar_address).equals("浦东"));
+        View card = row(list, 1);
+        assertEquals(expected.getRealtime().getTemperature(), text(card, R.id.tvLayout_lunar_temperature));
+        assertEquals(expected.getRealtime().getInfo(), text(card, R.id.tvLayout_lunar_weather));
+        assertEquals(expected.getFuture().get(0).getTemperature(), text(card, R.id.tvLayout_lunar_temperature_interval));
+        assertEquals(EnumUtils.setWeatherLogo(expected.getRealtime().getWid()),
+                shadowOf(((ImageView) card.findViewById(R.id.ivLayout_lunar_weather)).getDrawable()).getCreatedFromResId());
+        assertEquals(LocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     private static String signOf(java.util.Calendar day) {

@@ -3,6 +3,7 @@ package com.brarelor.calendar.module.calendar.adapter.model;
 import com.haibin.calendarview.Calendar;
 import com.brarelor.calendar.module.calendar.bean.CalendarTabBean;
 import com.brarelor.calendar.module.calendar.bean.FuncBean;
+import com.brarelor.weather.bean.WeatherJuHeBean;
 
 import java.util.List;
 
@@ -16,6 +17,7 @@ public class CalendarModel {
     private Calendar calendar;
     private List<CalendarTabBean.Constellation> constellations;
     private List<FuncBean> funcBeans;
+    private WeatherJuHeBean.Result weather;
 
     public CalendarModel(){}
 
@@ -63,5 +65,13 @@ public class CalendarModel {
 
     public void setCalendar(Calendar calendar) {
         this.calendar = calendar;
+    }
+
+    public WeatherJuHeBean.Result getWeather() {
+        return weather;
+    }
+
+    public void setWeather(WeatherJuHeBean.Result weather) {
+        this.weather = weather;
     }
 }

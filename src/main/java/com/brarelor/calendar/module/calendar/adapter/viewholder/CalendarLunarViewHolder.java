@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -39,6 +40,10 @@ import com.brarelor.calendar.module.calendar.CalendarDateManager;
 import com.brarelor.calendar.module.calendar.adapter.CalendarTabAdapter;
 import com.brarelor.calendar.module.calendar.adapter.model.CalendarModel;
 import com.brarelor.calendar.module.calendar.bean.FuncBean;
+import com.brarelor.calendar.splash.LocationManager;
+import com.brarelor.weather.bean.WeatherJuHeBean;
+import com.brarelor.weather.utils.EnumUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -281,14 +286,23 @@ public class CalendarLunarViewHolder extends CalendarTabAdapter.BaseCalendarView
         tvChuxing.setOnClickListener(view -> navigationJiRi(tvChuxing.getText().toString()));
 
         //天气,没有定位权限时显示提示文字
+        // A tap asks for both location permissions and, once granted, locates; the tab then fetches
+        // the located place's weather into this row's model.
         mLinearGridAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                new RxPermissions((FragmentActivity) itemView.getContext())
+                        .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                        .subscribe(granted -> {
+                            if (granted) {
+                                LocationManager.getInstance().startLocationService(itemView.getContext());
+                            }
+                        });
             }
         });
 
-        // Missing either location permission shows the prompt and clears all weather text. Nothing
-        // here refills it when permission is granted.
+        // Missing either location permission shows the prompt and clears all weather text.
+        WeatherJuHeBean.Result weather = calendarModel.getWeather();
         if (ContextCompat.checkSelfPermission(itemView.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(itemView.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -300,6 +314,13 @@ public class CalendarLunarViewHolder extends CalendarTabAdapter.BaseCalendarView
             tvTemperature.setText("");
             tvWeather.setText("");
             tvWeatherInfo.setText("");
+        } else if (weather != null && weather.getRealtime() != null) {
+            tvCity.setText(weather.getCity());
+            tvTemperature.setText(weather.getRealtime().getTemperature());
+            tvTemperatureText.setText("℃");
+            tvWeatherInfo.setText(weather.getRealtime().getInfo());
+            tvWeather.setText(CollectionUtils.isEmpty(weather.getFuture()) ? "" : weather.getFuture().get(0).getTemperature());
+            ivWeather.setImageResource(EnumUtils.setWeatherLogo(weather.getRealtime().getWid()));
         }
 
         if (calendarModel.getFuncBeans() == null) {
