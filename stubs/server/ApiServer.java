@@ -196,6 +196,15 @@ public class ApiServer {
         return in;
     }
 
+    /** A data file's bytes, or null (404) when there is none. */
+    static byte[] bytes(String name) {
+        try (InputStream in = ApiServer.class.getResourceAsStream("data/" + name)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static JsonObject json(String name) {
         try (InputStream in = open(name)) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();

@@ -35,6 +35,7 @@ class OwnApi {
     static void register(Map<String, Function<ApiServer.Req, Object>> r) {
         r.put("/wnl/version/get", OwnApi::version);
         r.put("/wnl/apk/*", req -> ("stand-in package " + req.path).getBytes(StandardCharsets.UTF_8));
+        r.put("/img/*", req -> ApiServer.bytes(req.path.substring(1)));
         r.put("/wnl/advice/add", req -> req.get("content").isEmpty()
                 ? envelope(4001, "反馈内容不能为空", null) : ok(map("id", RECEIVED.incrementAndGet())));
         for (String p : new String[] {"/wnl/count/point/addPoint", "/wnl/count/advert/addAdvertData",
@@ -68,7 +69,8 @@ class OwnApi {
         if (e == null) {
             return envelope(4004, unknown, null);
         }
-        return ok(group.equals("apps") ? map("jsonData", e.toString()) : e);
+        // operation ads name their picture by its path on this server
+        return ok(group.equals("apps") ? map("jsonData", e.toString().replace("\"img\":\"/", "\"img\":\"http://" + req.host + "/")) : e);
     }
 
     private static Object todayPic(ApiServer.Req req) {

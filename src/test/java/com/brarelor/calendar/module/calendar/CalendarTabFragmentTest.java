@@ -446,4 +446,25 @@ public class CalendarTabFragmentTest {
         NewsAdapter news = (NewsAdapter) first.getRecyclerView().getAdapter();
         assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(0).getCode()));
     }
+
+    /** C18: the config's operation ads sit in the title bar and float over the list, each opening its page; a closed float stays closed. */
+    @Test
+    public void titleAndFloatingOperationAds() {
+        AdTestSupport.startAdSdk("tt_app");
+        AdTestSupport.fetchConfig();
+        start();
+        View root = tab.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.rel_right_float).getVisibility());
+        root.findViewById(R.id.img_float).performClick();
+        opened(AlmanacYiJiQueryActivity.class);
+        root.findViewById(R.id.img_title_ad).performClick();
+        opened(DreamActivity.class);
+        root.findViewById(R.id.tv_title_news).performClick();
+        opened(HolidayActivity.class);
+
+        root.findViewById(R.id.img_float_close).performClick();
+        tab.getParentFragmentManager().beginTransaction().hide(tab).commitNow();
+        tab.getParentFragmentManager().beginTransaction().show(tab).commitNow();
+        assertEquals(View.GONE, root.findViewById(R.id.rel_right_float).getVisibility());
+    }
 }
