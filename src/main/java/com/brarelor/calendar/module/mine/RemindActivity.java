@@ -25,7 +25,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashSet;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -42,7 +43,7 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
     /**
      * Headers of reminders dated today or later. Each one becomes one group in the list.
      */
-    private final Set<String> set = new HashSet<>();
+    private final Set<String> set = new LinkedHashSet<>();
     private RemindListAdapter remindListAdapter;
     private CompositeDisposable compositeDisposable;
 
@@ -108,6 +109,9 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
     private void findGroupData(List<DBRemindModel> allRemindList){
         List<RemindGroupData> remindGroupDatas = new ArrayList<>();
         set.clear();
+        // groups and their rows follow the reminders' date and time
+        allRemindList = new ArrayList<>(allRemindList);
+        allRemindList.sort(Comparator.comparingLong(m -> (((m.year * 100L + m.month) * 100 + m.day) * 100 + m.hour) * 100 + m.minute));
 
         // 获取日历
         Calendar calendar = Calendar.getInstance();
@@ -128,7 +132,6 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
             }
         }
 
-        // Group order follows HashSet iteration, not date or header order.
         int setCount = set.size();
         for (String s : set) {
             RemindGroupData remindGroupData = new RemindGroupData();

@@ -19,11 +19,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
+import com.brarelor.calendar.module.mine.adapter.RemindListAdapter;
 import com.brarelor.calendar.core.db.CalendarDatabase;
 import com.brarelor.calendar.core.db.dao.DBRemindDao;
 import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
 import com.brarelor.calendar.module.calendar.CalendarDateManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -190,20 +193,21 @@ public class RemindTest {
         assertTrue(dao.loadAllReminds2().isEmpty());
     }
 
-    /** The open list drops a day whose reminder was deleted, and empties with the table. */
+    /** The open list shows its days in date order, drops a day whose reminder was deleted, and empties with the table. */
     @Test
     public void listFollowsDeletions() {
-        dao.insertReminds(note("体检", 5), note("交房租", 8));
+        dao.insertReminds(note("交房租", 8), note("年会", 20), note("体检", 5));
         RemindActivity list = Robolectric.buildActivity(RemindActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = list.findViewById(R.id.rvRemind_list);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        List<String> headers = new ArrayList<>();
+        ((RemindListAdapter) rv.getAdapter()).getCurrentList().forEach(g -> headers.add(g.getHeader()));
+        assertEquals(Arrays.asList(note("", 5).header, note("", 8).header, note("", 20).header), headers);
 
         List<DBRemindModel> all = dao.loadAllReminds2();
         dao.deleteReminds(all.get(0));
-        Wait.until(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        dao.deleteReminds(all.get(1));
+        Wait.until(() -> rv.getAdapter().getItemCount() == 2);
+        dao.deleteReminds(all.get(1), all.get(2));
         Wait.until(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals(0, rv.getAdapter().getItemCount());
     }
