@@ -94,7 +94,7 @@ public class SplashActivity extends ImmersiveBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        canJump = false;
+        canJump = true;
     }
 
     private void showAgreementDialog() {
