@@ -60,6 +60,10 @@ public class MainActivity extends BaseActivity implements IMainView {
         mPresenter.attachView(this);
         RxBus.getInstance().subscribe(getLifecycle(), WnlRxEvent.HomeTabEvent.class, event -> onHomeTab(event.tag));
         selectTab(R.id.tab_id_calendar);
+        // opened from the app's home for one of its tabs
+        if (getIntent().getStringExtra("tab") != null) {
+            onHomeTab(getIntent().getStringExtra("tab"));
+        }
     }
 
     @Override

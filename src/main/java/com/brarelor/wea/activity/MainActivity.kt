@@ -1,6 +1,7 @@
 package com.brarelor.wea.activity
 
 import android.Manifest
+import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.graphics.Typeface
@@ -10,11 +11,14 @@ import android.os.Message
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.brarelor.baselib.BaseApplication
 import com.brarelor.baselib.common.update.UpdateManager
 import com.brarelor.baselib.utils.BaseLibSharedPUtils
 import com.brarelor.baselib.utils.ResUtils
+import com.brarelor.baselib.utils.RxBus
+import com.brarelor.calendar.event.WnlRxEvent
 import com.brarelor.calendar.module.calendar.CalendarTabFragment
 import com.brarelor.wea.MainApplication
 import com.brarelor.wea.R
@@ -51,6 +55,13 @@ class MainActivity: AppBaseActivity() {
         // permission is already granted.
         if (isAfterOneHour() && !rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
             MainApplication.sharedPreferences.getInt("SP_READ_PHONE_STATE_PERMISSION_TIMES", 0)
+        }
+        // The calendar tab's cards ask for the almanac, fortune and mine tabs or the widget sheet:
+        // the calendar home hosts them.
+        RxBus.getInstance().subscribe(lifecycle, WnlRxEvent.HomeTabEvent::class.java) { event ->
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                startActivity(Intent(this, com.brarelor.calendar.home.MainActivity::class.java).putExtra("tab", event.tag))
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import com.brarelor.baselib.utils.RxBus;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.event.WnlRxEvent;
 import com.brarelor.calendar.module.calendar.CalendarTabFragment;
+import com.brarelor.calendar.module.calendar.Screens;
 import com.brarelor.calendar.module.calendar.dialog.CalendarSelectDialog;
 import com.brarelor.calendar.module.mine.MineTabFragment;
 import com.brarelor.wea.AppRun;
@@ -24,16 +25,18 @@ import com.brarelor.wea.AppRun;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarHomeTest {
 
-    /** S6: the calendar home's tabs and HomeTabEvent switch the presenter's fragments; the calendar tab tapped again opens the modules dialog. */
+    /** S6: the app's calendar tab opens the calendar home on its almanac tab; its tabs and HomeTabEvent switch the presenter's fragments; the calendar tab tapped again opens the modules dialog. */
     @Test
     public void tabsEventsAndModulesDialog() {
-        Intent start = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        FragmentActivity home = (FragmentActivity) AppRun.start(start).get();
-        assertEquals(CalendarTabFragment.class, shown(home).getClass());
-
-        AppRun.click(home, R.id.tab_id_almanac);
+        FragmentActivity shell = (FragmentActivity) AppRun.home().get();
+        AppRun.click(shell, com.brarelor.wea.R.id.radio_task);
+        Screens.row(shell.findViewById(R.id.recycler_calendar), 1).findViewById(R.id.linear_lunar_info).performClick();
+        FragmentActivity home = (FragmentActivity) AppRun.start(AppRun.waitForStart()).get();
         assertEquals(AlmanacTwoFragment.class, shown(home).getClass());
         assertTrue(home.findViewById(R.id.tab_id_almanac).isSelected());
+
+        AppRun.click(home, R.id.tab_id_calendar);
+        assertEquals(CalendarTabFragment.class, shown(home).getClass());
 
         RxBus.getInstance().post(new WnlRxEvent.HomeTabEvent(WnlHomeConstant.TAB_MINE));
         AppRun.idle();
