@@ -495,6 +495,11 @@ public class AlertTimePicker implements View.OnClickListener,
                 // 刷新日期滚轮
                 refreshMonthWheelRange();
                 refreshDayWheelRange();
+                // the month may be shorter in the new year: the day is read back from the day wheel
+                TinyPickerDValue dayInYear = mWheelViewDay.getCurrentValue();
+                if (dayInYear != null) {
+                    mSelectDay = dayInYear.getValue();
+                }
                 refreshLunarTextView();
                 // In lunar mode the month list was rebuilt, and a leap entry can shift positions,
                 // so the wheels are always re-aimed at the stored values.

@@ -96,6 +96,21 @@ public class AlertTimePickerTest {
         assertEquals("2023 2 22", result.getYear() + " " + result.getMonth() + " " + result.getDay());
     }
 
+    /** A day the new year's month lacks (29 Feb into 2023) becomes that month's last day. */
+    @Test
+    public void yearChangeKeepsADayOfTheMonth() {
+        List<AlertTimePicker.TimePickerResult> results = new ArrayList<>();
+        AlertTimePicker picker = new AlertTimePicker(activity, AlertTimePicker.TimePickerTypeEnum.YEAR_MONTH_DAY);
+        picker.setOnTimePickEventListener(listener(results));
+        picker.setCurrentTime(date(2024, Calendar.FEBRUARY, 29));
+        picker.show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        spin(dialog, R.id.popup_content_wheel_year, "2023");
+        dialog.findViewById(R.id.popup_button_confirm).performClick();
+
+        assertEquals("2023年2月28号", results.get(0).getDate());
+    }
+
     @Test
     public void timeIsPickedAfterTheDay() {
         List<AlertTimePicker.TimePickerResult> results = new ArrayList<>();
