@@ -2,15 +2,17 @@ package com.brarelor.wea;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.brarelor.ad.IceNormalAdSdk;
+import com.brarelor.ad.simplead.SimpleHotSplashAd;
 import com.brarelor.adshell.IceAdConfig;
 import com.brarelor.adshell.IceAdSdk;
 import com.brarelor.baselib.BaseApplication;
@@ -23,7 +25,7 @@ import com.umeng.commonsdk.UMConfigure;
 /**
  * The app's Application: starts ARouter and Umeng's pre-init at once (the agreement dialog already
  * opens its links by route), the ad SDKs and Umeng behind the agreement, and shows the hot splash
- * when the app comes back to the foreground.
+ * when the app comes back to the foreground (SimpleHotSplashAd).
  */
 public class MainApplication extends BaseApplication {
 
@@ -36,8 +38,6 @@ public class MainApplication extends BaseApplication {
     private static MainApplication sInstance;
 
     private IBasicCPUData mCurrenDetailData;
-    private int mStartedActivities;
-    private boolean mWasInBackground;
 
     public static MainApplication getInstance() {
         return sInstance;
@@ -49,7 +49,7 @@ public class MainApplication extends BaseApplication {
         sharedPreferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         super.onCreate();
-        registerActivityLifecycleCallbacks(new ForegroundCallbacks());
+        new SimpleHotSplashAd().registerLifeCycle("splash", new HotSplashListener());
     }
 
     @Override
@@ -108,44 +108,24 @@ public class MainApplication extends BaseApplication {
     }
 
     /**
-     * Counts the started activities. When the count comes back from zero, the app returns to the
-     * foreground: the hot splash shows, unless the screen is a launch from the home screen (which
-     * shows the splash itself) or the agreement is still pending.
+     * Back in the foreground after the splash place's interval, the hot splash shows, unless the
+     * screen is a splash itself or the agreement is still pending.
      */
-    private class ForegroundCallbacks implements ActivityLifecycleCallbacks {
+    private class HotSplashListener implements SimpleHotSplashAd.IHotSplashListener {
         @Override
-        public void onActivityStarted(Activity activity) {
-            if (mStartedActivities++ == 0 && mWasInBackground && !isUserAgreement()
-                    && !Intent.ACTION_MAIN.equals(activity.getIntent().getAction())) {
+        public void onBack2App(Activity activity) {
+            if (!isUserAgreement()) {
                 ARouter.getInstance().build(ARouterConstant.HOT_SPLASH).navigation(activity);
             }
         }
 
         @Override
-        public void onActivityStopped(Activity activity) {
-            if (--mStartedActivities == 0) {
-                mWasInBackground = true;
-            }
+        public void onLeaveApp(Activity activity) {
         }
 
         @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
+        public List<String> activityWhiteList() {
+            return Arrays.asList("SplashActivity", "HotSplashActivity");
         }
     }
 }

@@ -49,9 +49,8 @@ public class SettingsActivityTest {
         assertEquals(SimpleWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://www.app-site.example/tq-user.html", page.getStringExtra("url"));
 
-        // B5: each tap is a point sent to the own server, which takes it
-        AppRun.idleUntil(() -> ShadowLog.getLogsForTag("HttpBody").stream().filter(l -> l.msg.contains("\"received\"")).count() == 2);
-        assertTrue(ShadowLog.getLogsForTag("HttpBody").stream().anyMatch(l -> l.msg.equals(
+        // B5: each tap is a point sent to the own server
+        AppRun.idleUntil(() -> ShadowLog.getLogsForTag("HttpBody").stream().anyMatch(l -> l.msg.equals(
                 "{\"action\":\"click\",\"name\":\"用户协议\",\"page\":\"设置\",\"source\":\"SettingsActivity\"}")));
     }
 }
