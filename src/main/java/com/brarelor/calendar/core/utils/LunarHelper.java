@@ -1,7 +1,9 @@
 package com.brarelor.calendar.core.utils;
 
+import com.haibin.calendarview.SolarTermUtil;
+
 import java.util.Calendar;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,11 +44,27 @@ public class LunarHelper {
         return LUNAR_INFO;
     }
 
+    private static Map<String, int[]> sSolarTermRegulate;
+
     /**
-     * Days of the 24 solar terms keyed "y" + year, where they differ from LunarDate's formula.
+     * Days of the 24 solar terms keyed "y" + year (1900-2100), from the sun's longitude as
+     * SolarHelper takes them (SolarTermUtil): LunarDate's mean-term formula is a day off around
+     * some terms.
      */
-    public static Map<String, int[]> getSolarTermRegulate() {
-        return Collections.emptyMap();
+    public static synchronized Map<String, int[]> getSolarTermRegulate() {
+        if (sSolarTermRegulate == null) {
+            sSolarTermRegulate = new HashMap<>();
+            for (int year = 1900; year <= 2100; year++) {
+                // yyyyMMdd + name, from 立春 to the year's own 小寒 and 大寒; LunarDate starts at 小寒
+                String[] terms = SolarTermUtil.getSolarTerms(year);
+                int[] days = new int[24];
+                for (int i = 0; i < 24; i++) {
+                    days[(i + 2) % 24] = Integer.parseInt(terms[i].substring(6, 8));
+                }
+                sSolarTermRegulate.put("y" + year, days);
+            }
+        }
+        return sSolarTermRegulate;
     }
 
     public static String getSolarTerm(Calendar calendar) {

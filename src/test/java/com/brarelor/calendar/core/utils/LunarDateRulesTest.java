@@ -32,6 +32,9 @@ public class LunarDateRulesTest {
         assertEquals("戊戌", LunarDate.getCyclicalString(LunarDate.getCyclicalDay(2024, 1, 4)));
         assertEquals("", LunarHelper.getSolarTerm(date(2024, Calendar.FEBRUARY, 5)));
         assertEquals("冬至", LunarHelper.getSolarTerm(date(2024, Calendar.DECEMBER, 21)));
+        // 立冬 2023 fell on 11-08 (the mean-term formula says 11-07): the 7th is still 壬戌 month
+        assertEquals("立冬", LunarHelper.getSolarTerm(date(2023, Calendar.NOVEMBER, 8)));
+        assertEquals("壬戌", LunarDate.getCyclicalString(LunarDate.getCyclicalMonth(2023, 10, 7)));
     }
 
     @Test
