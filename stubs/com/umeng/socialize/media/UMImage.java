@@ -22,6 +22,11 @@ public class UMImage extends BaseMediaObject {
         mResId = resId;
     }
 
+    /** The picture to send, or null for a resource image (a thumb). */
+    public Bitmap getBitmap() {
+        return mBitmap;
+    }
+
     public CompressStyle getCompressStyle() {
         return mCompressStyle;
     }

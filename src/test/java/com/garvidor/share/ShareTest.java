@@ -8,9 +8,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.File;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.brarelor.wea.AppRun;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -44,6 +50,23 @@ public class ShareTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("今日宜忌\n看看今天适合做什么\nhttp://www.calendar.example/yiji.html", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** S5: a picture goes to the send sheet as a file of the app's file provider, with its title. */
+    @Test
+    public void imageSharesAsAFile() {
+        Activity home = AppRun.home().get();
+        Bitmap picture = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        Share.INSTANCE.shareImage(home, "今日宜忌", picture, UMImage.CompressStyle.SCALE, Bitmap.CompressFormat.PNG,
+                new SHARE_MEDIA[] {SHARE_MEDIA.WEIXIN}, SHARE_MEDIA.WEIXIN, null, null, false);
+
+        Intent send = AppRun.waitForStart().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("今日宜忌", send.getStringExtra(Intent.EXTRA_TEXT));
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.brarelor.wea.fileprovider", uri.getAuthority());
+        File file = new File(home.getExternalFilesDir("Download"), uri.getLastPathSegment());
+        assertEquals(Color.RED, BitmapFactory.decodeFile(file.getPath()).getPixel(5, 5));
     }
 
     /** The share sheet lists its platforms, shows the picture and closes on cancel. */
