@@ -229,7 +229,12 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                     save(true);
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR)) {
-                    showContentUI();
+                    // after "不要再提示" the reminder is kept without the system calendar
+                    if (WnlSharedPUtils.getValue("SP_PERMISSION_WRITE_CALENDAR", false)) {
+                        save(false);
+                    } else {
+                        showContentUI();
+                    }
                 } else {
                     requestPermissionLauncher.launch(
                             new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +182,25 @@ public class RemindTest {
         detail = Robolectric.buildActivity(RemindDetailActivity.class, intent).setup();
         detail.get().findViewById(R.id.ivRemindDetail_delete).performClick();
         assertTrue(dao.loadAllReminds2().isEmpty());
+        assertTrue(rows("events").isEmpty());
+    }
+
+    /** Calendar refused: the explanation's "不要再提示" makes later saves keep the reminder without the system calendar. */
+    @Test
+    public void afterDontAskAgainTheReminderIsKeptAlone() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR, true);
+        CalendarDateManager.getInstance().setSelectDate(nextYear, Calendar.MAY, 20);
+        RemindAddActivity add = addPage("记事");
+        ((EditText) pageRoot.findViewById(R.id.etRemind_text)).setText("交房租");
+        pageRoot.findViewById(R.id.btnRemindAdd_save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dao.loadAllReminds2().isEmpty());
+
+        pageRoot.findViewById(R.id.btnRemindAdd_save).performClick();
+        assertTrue(add.isFinishing());
+        assertEquals("交房租", dao.loadAllReminds2().get(0).text);
         assertTrue(rows("events").isEmpty());
     }
 
