@@ -8,9 +8,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +26,7 @@ import com.brarelor.calendar.core.db.CalendarDatabase;
 import com.brarelor.calendar.core.db.dao.DBRemindDao;
 import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
 import com.brarelor.calendar.module.calendar.CalendarDateManager;
+import com.brarelor.calendar.module.calendar.Screens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,15 +157,24 @@ public class RemindTest {
         assertTrue(body.getText().toString().endsWith("妈妈"));
     }
 
-    /** M4: the detail page edits a reminder in place and deletes it, in the table and the system calendar. */
+    /** The first reminder of the open list, tapped: the page it starts, opened from its intent. */
+    private ActivityController<RemindDetailActivity> tapFirstReminder() {
+        RemindActivity list = Robolectric.buildActivity(RemindActivity.class).setup().get();
+        Screens.idle();
+        View body = Screens.row(list.findViewById(R.id.rvRemind_list), 0).findViewById(R.id.tvRemindBody_body);
+        ((View) body.getParent()).performClick();
+        Screens.idle();
+        return Robolectric.buildActivity(RemindDetailActivity.class, Screens.opened(RemindDetailActivity.class)).setup();
+    }
+
+    /** M4: a listed reminder, tapped, opens its detail page, which edits it in place and deletes it, in the table and the system calendar. */
     @Test
     public void detailEditsAndDeletes() {
         dao.insertReminds(note("开会", 3));
         DBRemindModel saved = dao.loadAllReminds2().get(0);
         CalendarReminderUtils.addCalendarRemind(app, "开会", "", System.currentTimeMillis() + 86400000L, 0, "不重复");
 
-        Intent intent = new Intent(app, RemindDetailActivity.class).putExtra("model", saved);
-        ActivityController<RemindDetailActivity> detail = Robolectric.buildActivity(RemindDetailActivity.class, intent).setup();
+        ActivityController<RemindDetailActivity> detail = tapFirstReminder();
         EditText text = detail.get().findViewById(R.id.etRemindDetail_text);
         assertEquals("开会", text.getText().toString());
         text.setText("开会改到十点");
@@ -178,9 +188,7 @@ public class RemindTest {
         assertEquals(1, rows("events").size());
         assertEquals("开会改到十点", rows("events").get(0).getAsString(CalendarContract.Events.TITLE));
 
-        intent = new Intent(app, RemindDetailActivity.class).putExtra("model", all.get(0));
-        detail = Robolectric.buildActivity(RemindDetailActivity.class, intent).setup();
-        detail.get().findViewById(R.id.ivRemindDetail_delete).performClick();
+        tapFirstReminder().get().findViewById(R.id.ivRemindDetail_delete).performClick();
         assertTrue(dao.loadAllReminds2().isEmpty());
         assertTrue(rows("events").isEmpty());
     }

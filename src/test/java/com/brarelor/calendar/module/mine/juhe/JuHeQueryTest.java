@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
+import com.brarelor.calendar.module.calendar.Screens;
 import com.brarelor.calendar.module.mine.Wait;
 import com.brarelor.calendar.module.mine.adapter.JuHeBirthdayAdapter;
 import com.brarelor.calendar.module.mine.bean.JuHeBean;
@@ -29,18 +30,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M13, M14, M16, M18: the JuHe query pages against the stand-in server. */
+/** M13, M14, M16, M18: the JuHe query pages against the stand-in server, the last two opened from their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class JuHeQueryTest {
 
-    private static <T extends Activity> T open(Class<T> page, String key, String value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
-        if (key != null) {
-            intent.putExtra(key, value);
-        }
+    private static <T extends Activity> T open(Class<T> page, Intent intent) {
         T activity = Robolectric.buildActivity(page, intent).setup().get();
         Wait.until(() -> activity.findViewById(R.id.pbBirthday).getVisibility() == View.GONE);
         return activity;
+    }
+
+    private static <T extends Activity> T open(Class<T> page) {
+        return open(page, new Intent(RuntimeEnvironment.getApplication(), page));
+    }
+
+    /** Taps a list cell; the query page it started, opened from its intent. */
+    private static <T extends Activity> T tap(View cell, Class<T> page) {
+        cell.performClick();
+        Screens.idle();
+        return open(page, Screens.opened(page));
     }
 
     /** The rows shown, "title=content", the ad slot as "="; the empty view stays hidden. */
@@ -64,7 +72,7 @@ public class JuHeQueryTest {
     /** M13: the birthday book of the prefilled day, then of a typed one; the ad slot is third. */
     @Test
     public void birthdayBook() {
-        BirthdayBookQueryActivity activity = open(BirthdayBookQueryActivity.class, null, null);
+        BirthdayBookQueryActivity activity = open(BirthdayBookQueryActivity.class);
         List<String> rows = rows(activity);
         assertEquals(9, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("性格=天蝎座"));
@@ -77,7 +85,7 @@ public class JuHeQueryTest {
     /** M14: the birthday password of the prefilled date; a bad one shows the server's reason. */
     @Test
     public void birthdayPassword() {
-        BirthdayPasswordQueryActivity activity = open(BirthdayPasswordQueryActivity.class, null, null);
+        BirthdayPasswordQueryActivity activity = open(BirthdayPasswordQueryActivity.class);
         List<String> rows = rows(activity);
         assertTrue(rows.get(0), rows.get(0).startsWith("生日密码=生命数字9"));
         assertEquals("=", rows.get(2));
@@ -87,10 +95,11 @@ public class JuHeQueryTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyBirthday_empty).getVisibility());
     }
 
-    /** M16: a solar term's day this year, its story and customs. */
+    /** M16: a solar term tapped in the list shows its day this year, its story and customs. */
     @Test
     public void solarTerm() {
-        SolarTermsQueryActivity activity = open(SolarTermsQueryActivity.class, "name", "立春");
+        SolarTermsListActivity list = Robolectric.buildActivity(SolarTermsListActivity.class).setup().get();
+        SolarTermsQueryActivity activity = tap(Screens.row(list.findViewById(R.id.rvBirthday), 0), SolarTermsQueryActivity.class);
         assertEquals("立春", ((TextView) activity.findViewById(R.id.tvBirthday_title)).getText().toString());
         List<String> rows = rows(activity);
         assertTrue(rows.get(0), rows.get(0).startsWith("时间=" + Calendar.getInstance().get(Calendar.YEAR) + "-02-0"));
@@ -98,15 +107,21 @@ public class JuHeQueryTest {
         assertTrue(rows.toString(), rows.get(3).startsWith("简介=") && rows.get(rows.size() - 1).startsWith("养生="));
     }
 
-    /** M18: a zodiac by animal and by year; an unknown name shows the server's reason. */
+    /** M18: a zodiac tapped in the list, by animal and by year; an unknown name searched shows the server's reason. */
     @Test
     public void zodiac() {
-        List<String> rows = rows(open(ZodiacQueryActivity.class, "name", "鼠"));
+        ZodiacListActivity list = Robolectric.buildActivity(ZodiacListActivity.class).setup().get();
+        RecyclerView grid = list.findViewById(R.id.rvBirthday);
+        List<String> rows = rows(tap(Screens.row(grid, 0).findViewById(R.id.tvDream_layout_text), ZodiacQueryActivity.class));
         assertEquals("生肖=子鼠", rows.get(0));
         assertTrue(rows.get(1), rows.get(1).startsWith("年份=1924、1936") && rows.get(1).contains("1984"));
-        assertEquals("生肖=寅虎", rows(open(ZodiacQueryActivity.class, "name", "1986")).get(0));
+        assertEquals("生肖=寅虎", rows(tap(Screens.row(grid, 13).findViewById(R.id.tvDream_layout_text), ZodiacQueryActivity.class)).get(0));
 
-        Activity unknown = open(ZodiacQueryActivity.class, "name", "龟");
+        EditText search = list.findViewById(R.id.etBirthday_p_search);
+        search.setText("龟");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.idle();
+        Activity unknown = open(ZodiacQueryActivity.class, Screens.opened(ZodiacQueryActivity.class));
         assertEquals("请输入正确的生肖或年份", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, unknown.findViewById(R.id.lyBirthday_empty).getVisibility());
     }
