@@ -182,7 +182,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
                                             "KEY_WEATHER_CITY_LIST",
                                             tempBuilder.toString()
                                         )
-                                        mAdapter.list = mAdapter.list.filter { row -> row.city != action.data.city }
+                                        mAdapter.list = mAdapter.list.filter { row -> row.isLocation || row.city != action.data.city }
                                         mAdapter.notifyDataSetChanged()
                                     }
                                 }

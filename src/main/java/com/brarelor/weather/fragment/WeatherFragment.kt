@@ -42,9 +42,12 @@ class WeatherFragment : BaseFragment() {
         LogUtils.d("WeatherFragment", "onResume")
     }
 
+    /** The page's fragment, found by the "f" + item id tag that FragmentStateAdapter gives it. */
+    private fun page(p: Int) =
+        list.getOrNull(p)?.let { childFragmentManager.findFragmentByTag("f" + it.split("#")[1]) } as WeatherListFragment?
+
     fun updateCurrentWeather() {
-        val homeFragment = childFragmentManager.fragments[binding.vpWeather.currentItem] as WeatherListFragment
-        homeFragment.mWeatherHomeBean?.let { homeBean ->
+        page(binding.vpWeather.currentItem)?.mWeatherHomeBean?.let { homeBean ->
             binding.tvWeatherTitle.text = homeBean.city
             binding.ivWeatherBg.setImageResource(EnumUtils.setWeatherBg(homeBean.realTime.code))
         }
@@ -91,21 +94,13 @@ class WeatherFragment : BaseFragment() {
                         binding.tvWeatherTitleNext.visibility = View.VISIBLE
                         binding.ivWeatherBgNext.visibility = View.VISIBLE
 
-                        // Child fragments are looked up by page position, so this depends on the
-                        // fragment list order matching the pager order.
-                        val nextWeatherFragment =
-                            childFragmentManager.fragments[nextPosition] as WeatherListFragment
-
-                        nextWeatherFragment.mWeatherHomeBean?.let {  homeBean ->
+                        page(nextPosition)?.mWeatherHomeBean?.let {  homeBean ->
                             LogUtils.d("registerOnPageChangeCallback","city = ${homeBean.city}")
                             binding.tvWeatherTitleNext.text = homeBean.city
                             binding.ivWeatherBgNext.setImageResource(EnumUtils.setWeatherBg(homeBean.realTime.code))
                         }
 
-                        val currentHomeFragment =
-                            childFragmentManager.fragments[currentPosition] as WeatherListFragment
-
-                        currentHomeFragment.mWeatherHomeBean?.let { homeBean ->
+                        page(currentPosition)?.mWeatherHomeBean?.let { homeBean ->
                             LogUtils.d("registerOnPageChangeCallback",homeBean)
                             binding.tvWeatherTitle.text = homeBean.city
                             binding.ivWeatherBg.setImageResource(EnumUtils.setWeatherBg(homeBean.realTime.code))
@@ -121,15 +116,8 @@ class WeatherFragment : BaseFragment() {
                         binding.ivWeatherBg.alpha = 1-nextAlpha
                         binding.ivWeatherBgNext.alpha = nextAlpha
                     } else {
-                        // With a zero offset, the current item can point past the fragments
-                        // created so far, for example just after the list is rebuilt.
-                        if (currentItem >= childFragmentManager.fragments.size){
-                            return
-                        }
-                        val currentHomeFragment =
-                            childFragmentManager.fragments[currentItem] as WeatherListFragment
-
-                        currentHomeFragment.mWeatherHomeBean?.let { homeBean ->
+                        // Just after the list is rebuilt the current page may not be created yet.
+                        page(currentItem)?.mWeatherHomeBean?.let { homeBean ->
                             LogUtils.d("registerOnPageChangeCallback",homeBean)
                             binding.tvWeatherTitle.text = homeBean.city
                             binding.ivWeatherBg.setImageResource(EnumUtils.setWeatherBg(homeBean.realTime.code))

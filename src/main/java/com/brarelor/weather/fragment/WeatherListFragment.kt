@@ -43,6 +43,7 @@ class WeatherListFragment : BaseFragment() {
     private val model: WeatherHomeModel by viewModels()
     private val hourlyAdapter = WeatherHourlyAdapter()
     private val lifeAdapter = WeatherLifeAdapter(WeatherLifeAdapter.WeatherLifeDiff())
+    private var city = ""
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentWeatherListBinding.inflate(inflater, container, false)
@@ -53,8 +54,8 @@ class WeatherListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
         // The location page shows the located city, Beijing until one is known
-        val city = if (args.getBoolean(KEY_LOCATION)) {
-            WeatherSharedPUtils.getValue("city", "").ifEmpty { "北京市" }
+        city = if (args.getBoolean(KEY_LOCATION)) {
+            locatedCity()
         } else {
             args.getString(KEY_CITY)!!
         }
@@ -69,6 +70,17 @@ class WeatherListFragment : BaseFragment() {
         model.mHomeWeather.observe(viewLifecycleOwner) { showWeather(it) }
         model.getHomeWeather(city)
     }
+
+    /** The location page keeps its place in the pager, so it follows a new location here. */
+    override fun onResume() {
+        super.onResume()
+        if (requireArguments().getBoolean(KEY_LOCATION) && locatedCity() != city) {
+            city = locatedCity()
+            model.getHomeWeather(city)
+        }
+    }
+
+    private fun locatedCity() = WeatherSharedPUtils.getValue("city", "").ifEmpty { "北京市" }
 
     private fun showWeather(bean: WeatherHomeBean) {
         mWeatherHomeBean = bean

@@ -98,6 +98,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
                                 views.setImageViewResource(R.id.iv_weather_icon, EnumUtils.setWeatherLogo(realTime.realtime.code))
                             val intent = Intent()
                             intent.action = "com.brarelor.wea.MainActivity"
+                            intent.setPackage(context.packageName)
                             val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                             views.setOnClickPendingIntent(R.id.rl_widget_container, pendingIntent)
                             appWidgetManager?.updateAppWidget(appWidgetId, views)

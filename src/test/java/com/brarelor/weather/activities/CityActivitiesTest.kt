@@ -42,25 +42,26 @@ class CityActivitiesTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** W5: the located city, the saved ones and the bottom row; delete one, then select another. */
+    /** W5: the located city, the saved ones and the bottom row; delete one (the located city's saved
+     * row, so the location row stays), then select another. */
     @Test
     fun manageCitiesDeletesAndSelects() {
         WeatherSharedPUtils.setValue("city", "北京市")
-        WeatherSharedPUtils.setValue("KEY_WEATHER_CITY_LIST", "广州市,杭州市")
+        WeatherSharedPUtils.setValue("KEY_WEATHER_CITY_LIST", "北京市,广州市,杭州市")
         val activity = Robolectric.buildActivity(AddCityActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvList)
         val adapter = list.adapter as AddCityAdapter
-        waitUntil { adapter.itemCount == 4 }
-        assertEquals(listOf("北京市", "广州市", "杭州市", ""), adapter.list.map { it.city })
+        waitUntil { adapter.itemCount == 5 }
+        assertEquals(listOf("北京市", "北京市", "广州市", "杭州市", ""), adapter.list.map { it.city })
 
-        list.row(3).findViewById<View>(R.id.tv_edit).performClick()
+        list.row(4).findViewById<View>(R.id.tv_edit).performClick()
         waitUntil { list.row(0).findViewById<View>(R.id.ivItem_remove).visibility == View.VISIBLE }
         list.row(0).findViewById<View>(R.id.ivItem_remove).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "定位地址不可删除哦" }
-        list.row(2).findViewById<View>(R.id.ivItem_remove).performClick()
-        waitUntil { adapter.itemCount == 3 }
-        assertEquals("广州市", saved)
-        assertEquals(listOf("北京市", "广州市", ""), adapter.list.map { it.city })
+        list.row(1).findViewById<View>(R.id.ivItem_remove).performClick()
+        waitUntil { adapter.itemCount != 5 }
+        assertEquals("广州市,杭州市", saved)
+        assertEquals(listOf("北京市", "广州市", "杭州市", ""), adapter.list.map { it.city })
 
         list.row(1).performClick()
         waitUntil { activity.isFinishing }

@@ -78,6 +78,28 @@ class WeatherPagesTest {
         assertEquals(EventState.Empty, EventBus.onState(EventBus.KEY_WEATHER_SELECT_CITY).value)
     }
 
+    /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
+    @Test
+    fun titleFollowsEachPageWithManyCities() {
+        val cities = listOf("杭州市", "广州市", "上海市", "深圳市", "武汉市", "西安市")
+        WeatherSharedPUtils.setValue("KEY_WEATHER_CITY_LIST", cities.drop(1).joinToString(","))
+        host.pause().stop().start().resume()
+        waitUntil { home.binding.vpWeather.adapter!!.itemCount == 6 }
+        (cities.indices + cities.indices.reversed()).forEach { p ->
+            home.binding.vpWeather.currentItem = p
+            waitUntil { home.binding.tvWeatherTitle.text.toString() == cities[p] }
+        }
+    }
+
+    /** W5: after locating anew elsewhere, the location page shows the new city when it comes back. */
+    @Test
+    fun locationPageFollowsANewLocation() {
+        WeatherSharedPUtils.setValue("city", "上海市")
+        host.pause().stop().start().resume()
+        home.binding.vpWeather.currentItem = 0
+        waitUntil { home.binding.tvWeatherTitle.text.toString() == "上海市" }
+    }
+
     /** W4: a life row opens its detail, "空调：" and the server's brief; the button closes it. */
     @Test
     fun lifeRowOpensItsDetail() {

@@ -2,6 +2,7 @@ package com.brarelor.weather.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.brarelor.weather.R
 import com.brarelor.weather.nowWeather
@@ -34,6 +35,9 @@ class WeatherWidgetProviderTest {
         assertEquals("${now.temp.toInt()}°C", text(widget, R.id.tv_temp))
         assertEquals(EnumUtils.getFourWordsWeather(now.code) ?: now.text, text(widget, R.id.tv_weather))
         assertEquals("杭州", text(widget, R.id.tv_city_date).substringBefore(' '))
+        // a tap opens the app's own (not exported) home, so the intent must name the app
+        manager.getViewFor(widget).findViewById<View>(R.id.rl_widget_container).performClick()
+        assertEquals(app.packageName, shadowOf(app).nextStartedActivity.`package`)
     }
 
     /** A refresh redraws the placed widgets for the new city, also in a process that saw no onUpdate. */
