@@ -158,6 +158,7 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
         super.onViewCreated(view, savedInstanceState);
         // getView() is non-null from here on, which bindStatusBar needs.
         bindStatusBar();
+        refreshTitleAd();
         // init almanac list
         initAlmanacTabList();
     }
@@ -166,7 +167,6 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
      * 刷新 title ad
      */
     private void refreshTitleAd() {
-        // Only called when the tab is shown again, from onHiddenChanged(false).
         List<ADDataBean.InnerAd> operationAd = IceAdConfigManager.getInstance().getOperationAd();
         // A null or empty ad list hides the title image.
         if (operationAd == null || operationAd.size() <= 0) {

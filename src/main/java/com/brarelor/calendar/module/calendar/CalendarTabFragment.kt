@@ -235,6 +235,8 @@ class CalendarTabFragment : BaseFragment() {
         // rebind every item, e.g. after returning from another screen.
         if (!isFirst) {
             mCalendarAdapter?.notifyDataSetChanged()
+            changeTitleDate()
+            refreshTodayButton()
         } else {
             isFirst = false
         }

@@ -140,7 +140,7 @@ public class AlmanacTabFragmentTest {
         opened(HistoryTodayActivity.class);
     }
 
-    /** A10, A11: the list's ad comes from the almanac place; shown again, the tab puts the main_right operation ad in its title. */
+    /** A10, A11: the list's ad comes from the almanac place; the tab puts the main_right operation ad in its title. */
     @Test
     public void adsOfTheTab() {
         AdTestSupport.startAdSdk("tt_app");
@@ -149,8 +149,6 @@ public class AlmanacTabFragmentTest {
         assertTrue(shownAd(row(list, 1)) instanceof BaiduTemplateView);
 
         View titleAd = tab.requireView().findViewById(R.id.img_title_ad);
-        tab.getParentFragmentManager().beginTransaction().hide(tab).commitNow();
-        tab.getParentFragmentManager().beginTransaction().show(tab).commitNow();
         assertEquals(View.VISIBLE, titleAd.getVisibility());
         titleAd.performClick();
         opened(DreamActivity.class);

@@ -116,6 +116,7 @@ public class CalendarLinAdViewHolder extends CalendarTabAdapter.BaseCalendarView
             });
 
             // Starts the 4-second auto-scroll. close() must be called to stop it.
+            mHandler.removeCallbacks(runnable);
             mHandler.postDelayed(runnable, 4000);
         }
     }
