@@ -3,7 +3,6 @@ package com.brarelor.calendar.service;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$calendar;
 import com.brarelor.baselib.service.ILunarService;
 import com.brarelor.baselib.service.bean.LunarData;
 import com.brarelor.calendar.core.db.CalendarDBService;
@@ -27,8 +26,6 @@ public class LunarServiceImplTest {
 
     @Test
     public void weatherPagesGetTheDaysLunarDateAndYiJi() {
-        // ARouter$$Root$$calendar, which names this group, waits for the wnl group's activities
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$calendar());
         ILunarService service = ARouter.getInstance().navigation(ILunarService.class);
         Calendar calendar = Calendar.getInstance();
         calendar.clear();

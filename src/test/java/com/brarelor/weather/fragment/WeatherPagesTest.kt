@@ -32,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.brarelor.baselib.service.ILunarService
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherPagesTest {
@@ -62,7 +64,7 @@ class WeatherPagesTest {
     private fun page() = home.childFragmentManager.fragments
         .first { it.requireArguments().getString("city") == "广州市" } as WeatherListFragment
 
-    /** W1, W2: the selected city's page shows the server's weather for 广州 (101280101) under its title. */
+    /** W1, W2, B7: the selected city's page shows the server's weather for 广州 (101280101) under its title, and the day's lunar date and yi. */
     @Test
     fun cityPageShowsTheServersWeatherForItsCity() {
         val now = nowWeather("101280101")
@@ -76,6 +78,10 @@ class WeatherPagesTest {
         val cached = WeatherSharedPUtils.getValue("WEATHER_HOME_BEAN_广州市")
         assertEquals(page().mWeatherHomeBean, GsonParser.parserObjectFromJson(cached, WeatherHomeBean::class.java))
         assertEquals(EventState.Empty, EventBus.onState(EventBus.KEY_WEATHER_SELECT_CITY).value)
+        // B7: today's lunar date and yi/ji come from the calendar's lunar service
+        val lunar = ARouter.getInstance().navigation(ILunarService::class.java).getLunarData(Date())
+        assertEquals(lunar.lunar, binding.tvWeatherLunar.text.toString())
+        assertEquals(lunar.yi.joinToString(" "), binding.tvWeatherYi.text.toString())
     }
 
     /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
