@@ -12,6 +12,7 @@ import static server.ApiServer.ok;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -45,7 +46,8 @@ class OwnApi {
         }
         r.put("/wnl/getFestivalData", req -> ok(festivals(LocalDate.now())));
         r.put("/wnl/advert/getToDayPic", OwnApi::todayPic);
-        r.put("/wnl/advert/getFuncData", req -> ok(json("funcs.json")));
+        r.put("/wnl/advert/getFuncData", req -> ok(JsonParser.parseString(json("funcs.json").toString()
+                .replace("\"imgUrl\":\"/", "\"imgUrl\":\"http://" + req.host + "/"))));
         r.put("/wnl/getHistoryData", OwnApi::history);
         r.put("/wnl/getAllHolidayData", req -> ok(restAndWorkDays(LocalDate.now())));
         r.put("/wnl/getHolidayData", req -> ok(comingHolidays(LocalDate.now())));
