@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -34,16 +35,24 @@ abstract class BaseActivity : AppCompatActivity() {
         canShowTopAd = canShow
     }
 
-    /** Lays an empty container over the top of the content for a banner ad. */
+    /**
+     * An empty container for a banner ad at the top of the screen: above a vertical layout's rows,
+     * else laid over the top of the content.
+     */
     fun addTopAd() {
         if (!canShowTopAd || mTopAdView != null) {
             return
         }
         val container = FrameLayout(this)
-        findViewById<ViewGroup>(android.R.id.content).addView(
-            container,
-            FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
-        )
+        val root = _binding?.root
+        if (root is LinearLayout && root.orientation == LinearLayout.VERTICAL) {
+            root.addView(container, 0, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        } else {
+            findViewById<ViewGroup>(android.R.id.content).addView(
+                container,
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
+            )
+        }
         mTopAdView = container
     }
 
