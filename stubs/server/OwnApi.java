@@ -46,8 +46,7 @@ class OwnApi {
         }
         r.put("/wnl/getFestivalData", req -> ok(festivals(LocalDate.now())));
         r.put("/wnl/advert/getToDayPic", OwnApi::todayPic);
-        r.put("/wnl/advert/getFuncData", req -> ok(JsonParser.parseString(json("funcs.json").toString()
-                .replace("\"imgUrl\":\"/", "\"imgUrl\":\"http://" + req.host + "/"))));
+        r.put("/wnl/advert/getFuncData", req -> ok(JsonParser.parseString(onThisServer(json("funcs.json").toString(), req))));
         r.put("/wnl/getHistoryData", OwnApi::history);
         r.put("/wnl/getAllHolidayData", req -> ok(restAndWorkDays(LocalDate.now())));
         r.put("/wnl/getHolidayData", req -> ok(comingHolidays(LocalDate.now())));
@@ -71,8 +70,12 @@ class OwnApi {
         if (e == null) {
             return envelope(4004, unknown, null);
         }
-        // operation ads name their picture by its path on this server
-        return ok(group.equals("apps") ? map("jsonData", e.toString().replace("\"img\":\"/", "\"img\":\"http://" + req.host + "/")) : e);
+        return ok(group.equals("apps") ? map("jsonData", onThisServer(e.toString(), req)) : e);
+    }
+
+    /** The data files name their pictures by their path on this server: made whole for the request's host. */
+    private static String onThisServer(String json, ApiServer.Req req) {
+        return json.replace("\"/img/", "\"http://" + req.host + "/img/");
     }
 
     private static Object todayPic(ApiServer.Req req) {
