@@ -44,27 +44,30 @@ public class LunarHelper {
         return LUNAR_INFO;
     }
 
-    private static Map<String, int[]> sSolarTermRegulate;
-
-    /**
-     * Days of the 24 solar terms keyed "y" + year (1900-2100), from the sun's longitude as
-     * SolarHelper takes them (SolarTermUtil): LunarDate's mean-term formula is a day off around
-     * some terms.
-     */
-    public static synchronized Map<String, int[]> getSolarTermRegulate() {
-        if (sSolarTermRegulate == null) {
-            sSolarTermRegulate = new HashMap<>();
-            for (int year = 1900; year <= 2100; year++) {
+    /** Filled a year at a time, when LunarDate first asks for the year. */
+    private static final Map<String, int[]> SOLAR_TERM_REGULATE = new HashMap<String, int[]>() {
+        @Override
+        public synchronized int[] get(Object key) {
+            int[] days = super.get(key);
+            if (days == null) {
                 // yyyyMMdd + name, from 立春 to the year's own 小寒 and 大寒; LunarDate starts at 小寒
-                String[] terms = SolarTermUtil.getSolarTerms(year);
-                int[] days = new int[24];
+                String[] terms = SolarTermUtil.getSolarTerms(Integer.parseInt(((String) key).substring(1)));
+                days = new int[24];
                 for (int i = 0; i < 24; i++) {
                     days[(i + 2) % 24] = Integer.parseInt(terms[i].substring(6, 8));
                 }
-                sSolarTermRegulate.put("y" + year, days);
+                put((String) key, days);
             }
+            return days;
         }
-        return sSolarTermRegulate;
+    };
+
+    /**
+     * Days of the 24 solar terms keyed "y" + year, from the sun's longitude as SolarHelper takes
+     * them (SolarTermUtil): LunarDate's mean-term formula is a day off around some terms.
+     */
+    public static Map<String, int[]> getSolarTermRegulate() {
+        return SOLAR_TERM_REGULATE;
     }
 
     public static String getSolarTerm(Calendar calendar) {
