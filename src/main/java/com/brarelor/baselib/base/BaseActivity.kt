@@ -1,10 +1,8 @@
 package com.brarelor.baselib.base
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -35,24 +33,15 @@ abstract class BaseActivity : AppCompatActivity() {
         canShowTopAd = canShow
     }
 
-    /**
-     * An empty container for a banner ad at the top of the screen: above a vertical layout's rows,
-     * else laid over the top of the content.
-     */
+    /** An empty container for a banner ad, above the rows of the screen's vertical layout. */
     fun addTopAd() {
         if (!canShowTopAd || mTopAdView != null) {
             return
         }
         val container = FrameLayout(this)
-        val root = _binding?.root
-        if (root is LinearLayout && root.orientation == LinearLayout.VERTICAL) {
-            root.addView(container, 0, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        } else {
-            findViewById<ViewGroup>(android.R.id.content).addView(
-                container,
-                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
-            )
-        }
+        (_binding!!.root as ViewGroup).addView(
+            container, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        )
         mTopAdView = container
     }
 
