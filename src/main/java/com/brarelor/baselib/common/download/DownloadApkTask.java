@@ -7,9 +7,6 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.download.DownloadTaskListener;
-import com.arialyy.aria.core.task.DownloadTask;
 import com.brarelor.baselib.BaseApplication;
 import com.brarelor.baselib.debug.DebugLog;
 
@@ -28,27 +25,20 @@ import okhttp3.Response;
 /**
  * 下载 APK（OkHttp，见 README），通知栏显示进度，完成后打开安装界面
  */
-public class DownloadApkTask implements DownloadTaskListener {
+public class DownloadApkTask {
 
     private static final String TAG = "DownloadApkTask";
-    private boolean mDownloading;
-
-    public void register() {
-        Aria.download(this).register();
-    }
 
     /**
-     * 下载进行中时保持监听，直到下载结束（界面关闭后通知栏与安装仍然进行）
+     * 下载自己报告进度与结果（通知栏、安装界面），无需注册监听；界面关闭后下载仍然进行
      */
+    public void register() {
+    }
+
     public void unRegister() {
-        if (!mDownloading) {
-            Aria.download(this).unRegister();
-        }
     }
 
     private void finish() {
-        mDownloading = false;
-        unRegister();
         DownloadNotification.cancelApkDown(BaseApplication.getApplication());
     }
 
@@ -59,7 +49,6 @@ public class DownloadApkTask implements DownloadTaskListener {
         Context context = BaseApplication.getApplication();
         File apk = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 Uri.parse(apkUrl).getLastPathSegment());
-        mDownloading = true;
         DownloadNotification.showNotificationProgressApkDown(context, BaseApplication.getApplication().getIconRes(), 0);
         Schedulers.io().scheduleDirect(() -> download(apkUrl, apk));
     }
@@ -94,17 +83,6 @@ public class DownloadApkTask implements DownloadTaskListener {
         }
     }
 
-    @Override
-    public void onTaskRunning(DownloadTask task) {
-        DownloadNotification.showNotificationProgressApkDown(BaseApplication.getApplication(),
-                BaseApplication.getApplication().getIconRes(), task.getPercent());
-    }
-
-    @Override
-    public void onTaskComplete(DownloadTask task) {
-        complete(new File(task.getFilePath()));
-    }
-
     private void complete(File apk) {
         finish();
         Context context = BaseApplication.getApplication();
@@ -113,44 +91,5 @@ public class DownloadApkTask implements DownloadTaskListener {
                 .setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
-    }
-
-    @Override
-    public void onTaskFail(DownloadTask task, Exception e) {
-        DebugLog.e(TAG, "download failed: " + e);
-        finish();
-    }
-
-    @Override
-    public void onTaskCancel(DownloadTask task) {
-        finish();
-    }
-
-    @Override
-    public void onWait(DownloadTask task) {
-    }
-
-    @Override
-    public void onPre(DownloadTask task) {
-    }
-
-    @Override
-    public void onTaskPre(DownloadTask task) {
-    }
-
-    @Override
-    public void onTaskResume(DownloadTask task) {
-    }
-
-    @Override
-    public void onTaskStart(DownloadTask task) {
-    }
-
-    @Override
-    public void onTaskStop(DownloadTask task) {
-    }
-
-    @Override
-    public void onNoSupportBreakPoint(DownloadTask task) {
     }
 }
