@@ -1,12 +1,16 @@
 // Stand-in for cn.jpush.android.api.JPushInterface (JPush SDK, not served by any registry here).
-// There is no push server: init gives this install a registration id, the push switch is kept on
-// the device, and messages come in through cn.jpush.android.service.PushReceiver.
+// There is no push server: init gives this install a registration id and hands a new one to the
+// app's JPushMessageReceiver, the push switch is kept on the device, and messages come in through
+// cn.jpush.android.service.PushReceiver.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.util.Log;
+
+import cn.jpush.android.service.JPushMessageReceiver;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
@@ -25,6 +29,8 @@ public class JPushInterface {
             byte[] seed = (context.getPackageName() + "/" + device).getBytes(StandardCharsets.UTF_8);
             String id = UUID.nameUUIDFromBytes(seed).toString().replace("-", "").substring(0, 19);
             prefs.edit().putString(KEY_REGISTRATION_ID, id).apply();
+            context.sendBroadcast(new Intent(JPushMessageReceiver.ACTION).setPackage(context.getPackageName())
+                    .putExtra(JPushMessageReceiver.EXTRA_REGISTRATION_ID, id));
         }
     }
 

@@ -16,7 +16,10 @@ import com.brarelor.ad.simplead.SimpleHotSplashAd;
 import com.brarelor.adshell.IceAdConfig;
 import com.brarelor.adshell.IceAdSdk;
 import com.brarelor.baselib.BaseApplication;
+import com.brarelor.baselib.push.JPushListener;
+import com.brarelor.baselib.push.JPushManager;
 import com.brarelor.baselib.utils.PackageUtils;
+import com.brarelor.calendar.push.WnlPushHelper;
 import com.brarelor.wea.config.ARouterConstant;
 import com.brarelor.wea.config.Config;
 import com.brarelor.weather.utils.WeatherSharedPUtils;
@@ -24,7 +27,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 /**
  * The app's Application: starts ARouter and Umeng's pre-init at once (the agreement dialog already
- * opens its links by route), the ad SDKs and Umeng behind the agreement, and shows the hot splash
+ * opens its links by route), the ad SDKs, Umeng and push behind the agreement, and shows the hot splash
  * when the app comes back to the foreground (SimpleHotSplashAd).
  */
 public class MainApplication extends BaseApplication {
@@ -63,6 +66,26 @@ public class MainApplication extends BaseApplication {
         UMConfigure.init(this, UMENG_APP_KEY, PackageUtils.getChannel(this), UMConfigure.DEVICE_TYPE_PHONE, "");
         IceAdSdk.getInstance().init(this, new IceAdConfig(false, getString(R.string.app_name), Config.DEFAULT_APPSID,
                 "YOUR_TT_APP_ID", "YOUR_GDT_APP_ID", "YOUR_KAIJIA_APP_ID"), new IceNormalAdSdk());
+        initPush();
+    }
+
+    /**
+     * Registered where push starts, so that every process has it, also one that a push started:
+     * a new registration id is uploaded, a clicked push notification (JPushClickReceiverActivity)
+     * opens the home screen.
+     */
+    private void initPush() {
+        JPushManager.getsInstance().registerPushListener(new JPushListener() {
+            @Override
+            public void onRegister(Context context, String registrationId) {
+                WnlPushHelper.uploadRegId();
+            }
+
+            @Override
+            public void onNotifyMessageOpened(Context context, String extras) {
+                ARouter.getInstance().build(ARouterConstant.HOMEPAGE).navigation(context);
+            }
+        });
     }
 
     /**

@@ -42,13 +42,22 @@ public final class AppRun {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** The agreement accepted earlier: the launcher leads straight to the home screen. */
+    /**
+     * The agreement accepted earlier: a later start, whose onCreate starts the libraries, then the
+     * launcher leads straight to the home screen.
+     */
     public static ActivityController<Activity> home() {
-        WeatherSharedPUtils.setValue(SplashActivity.SP_KEY_AGREEMENT, false);
+        laterStart();
         ActivityController<Activity> splash = launch();
         ActivityController<Activity> home = start(waitForStart());
         closeIfFinishing(splash);
         return home;
+    }
+
+    /** The agreement accepted earlier: the application starts the libraries as its onCreate does on a later start. */
+    public static void laterStart() {
+        WeatherSharedPUtils.setValue(SplashActivity.SP_KEY_AGREEMENT, false);
+        MainApplication.getInstance().initLibs();
     }
 
     /** What the system does with a screen that finished once the next one shows. */

@@ -1,7 +1,6 @@
 package com.brarelor.wea.activity.splash;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -27,13 +26,10 @@ import com.brarelor.adshell.adcore.IceAdListener;
 import com.brarelor.baselib.BaseApplication;
 import com.brarelor.baselib.base.ImmersiveBaseActivity;
 import com.brarelor.baselib.common.dialog.CommonAgreeDialog;
-import com.brarelor.baselib.push.JPushListener;
-import com.brarelor.baselib.push.JPushManager;
 import com.brarelor.baselib.statistic.StatisticUtils;
 import com.brarelor.baselib.utils.PackageUtils;
 import com.brarelor.baselib.utils.ResUtils;
 import com.brarelor.calendar.module.calendar.helper.HolidaysManager;
-import com.brarelor.calendar.push.WnlPushHelper;
 import com.brarelor.calendar.splash.LocationManager;
 import com.brarelor.wea.R;
 import com.brarelor.wea.databinding.ActivitySplashBinding;
@@ -162,21 +158,7 @@ public class SplashActivity extends ImmersiveBaseActivity {
         Share.INSTANCE.initLib(this);
     }
 
-    /**
-     * A clicked push notification (JPushClickReceiverActivity) opens the home screen.
-     */
     private void initPush() {
-        JPushManager.getsInstance().registerPushListener(new JPushListener() {
-            @Override
-            public void onRegister(Context context, String registrationId) {
-                WnlPushHelper.uploadRegId();
-            }
-
-            @Override
-            public void onNotifyMessageOpened(Context context, String extras) {
-                ARouter.getInstance().build("/wea/homepage").navigation(context);
-            }
-        });
     }
 
     /**

@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.PushReceiver;
@@ -30,7 +32,10 @@ import com.brarelor.wea.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** S1: the first start asks for the agreement; accepting starts the SDKs (push among them) and leads to the home screen. */
+    /**
+     * S1, B6: the first start asks for the agreement; accepting starts the SDKs (push among them, its
+     * new registration id uploaded to the own server; Umeng with no toast) and leads to the home screen.
+     */
     @Test
     public void firstRunAgreementThenHome() {
         Activity splash = AppRun.launch().get();
@@ -43,15 +48,19 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), AppRun.waitForStart().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertFalse(MainApplication.getInstance().isUserAgreement());
-        assertFalse(JPushInterface.getRegistrationID(splash).isEmpty());
+        String regId = JPushInterface.getRegistrationID(splash);
+        assertFalse(regId.isEmpty());
+        AppRun.idleUntil(() -> ShadowLog.getLogsForTag("Http").stream().anyMatch(l -> l.msg.contains("reg_id") && l.msg.contains(regId)));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** B6: after the agreement, a push message's notification, clicked, opens JPushClickReceiverActivity and through it the home screen. */
+    /**
+     * B6: after the agreement, in a process the push itself started (no splash ran), a push message's
+     * notification, clicked, opens JPushClickReceiverActivity and through it the home screen.
+     */
     @Test
     public void pushClickOpensHome() {
-        Activity splash = AppRun.launch().get();
-        AppRun.dialog().findViewById(R.id.bt_confirm).performClick();
-        AppRun.waitForStart();
+        AppRun.laterStart();
         Application app = RuntimeEnvironment.getApplication();
 
         app.sendBroadcast(new Intent().setClassName(app, PushReceiver.class.getName()).putExtra("msg_id", "7")
