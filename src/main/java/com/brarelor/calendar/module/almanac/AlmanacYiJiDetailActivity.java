@@ -52,6 +52,13 @@ public class AlmanacYiJiDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        // A sheet still pending would be shown after the state is saved: it waits for the next visit.
+        mHandler.removeCallbacks(mRunnable);
+    }
+
+    @Override
     public ViewBinding getBinding() {
         return ActivityYiJiDetailBinding.inflate(getLayoutInflater());
     }

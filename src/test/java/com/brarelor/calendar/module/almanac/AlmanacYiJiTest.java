@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,10 +46,11 @@ public class AlmanacYiJiTest {
         CalendarDBService.release();
     }
 
-    /** Y1: the categories list their activities, 结婚 with the hot badge, and open its good or bad days; the widget sheet comes 4 s into the first visit only. */
+    /** Y1: the categories list their activities, 结婚 with the hot badge, and open its good or bad days; the widget sheet comes 4 s into the first visit it stays in front for, once. */
     @Test
     public void categoriesOpenTheQueryAndTheSheetComesOnce() {
-        AlmanacYiJiDetailActivity first = Robolectric.buildActivity(AlmanacYiJiDetailActivity.class).setup().get();
+        ActivityController<AlmanacYiJiDetailActivity> left = Robolectric.buildActivity(AlmanacYiJiDetailActivity.class).setup();
+        AlmanacYiJiDetailActivity first = left.get();
         RecyclerView list = first.findViewById(R.id.recycler_yi_ji);
         assertEquals("热门", text(row(list, 1), R.id.tv_label));
         RecyclerView hot = laidOut((RecyclerView) row(list, 1).findViewById(R.id.recycler_yi_ji_item));
@@ -62,11 +64,17 @@ public class AlmanacYiJiTest {
         assertEquals("结婚", query.getStringExtra("name"));
         assertFalse(query.getBooleanExtra("isYiMode", true));
 
+        // the query screen in front within the 4 s: no sheet, and no crash
+        left.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertNotNull(first.getSupportFragmentManager().findFragmentByTag(SHEET));
+        assertNull(first.getSupportFragmentManager().findFragmentByTag(SHEET));
+        left.destroy();
         AlmanacYiJiDetailActivity second = Robolectric.buildActivity(AlmanacYiJiDetailActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertNull(second.getSupportFragmentManager().findFragmentByTag(SHEET));
+        assertNotNull(second.getSupportFragmentManager().findFragmentByTag(SHEET));
+        AlmanacYiJiDetailActivity third = Robolectric.buildActivity(AlmanacYiJiDetailActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(third.getSupportFragmentManager().findFragmentByTag(SHEET));
     }
 
     private static boolean goodFor(LocalDate day, String name) {
