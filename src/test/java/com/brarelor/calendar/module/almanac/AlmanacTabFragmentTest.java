@@ -117,7 +117,7 @@ public class AlmanacTabFragmentTest {
         opened(AlmanacYiJiDetailActivity.class);
     }
 
-    /** A8, A9: the server's tools fill the query grid; its almanac_remind entries are grouped under their headers and open their pages. */
+    /** A8, A9: the server's tools fill the query grid, its 吉日查询 opens the good-day finder; its almanac_remind entries are grouped under their headers and open their pages. */
     @Test
     public void queryGridAndGroupedEntries() {
         start(2024, 1, 10);
@@ -125,6 +125,8 @@ public class AlmanacTabFragmentTest {
         RecyclerView tools = laidOut((RecyclerView) row(list, 2).findViewById(R.id.rvLayout_list));
         assertEquals(4, tools.getAdapter().getItemCount());
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.lyLayout_lingqian).getVisibility());
+        tools.getChildAt(0).performClick();
+        opened(AlmanacYiJiDetailActivity.class);
         row(list, 2).findViewById(R.id.lyLayout_jiemeng).performClick();
         opened(DreamActivity.class);
 
