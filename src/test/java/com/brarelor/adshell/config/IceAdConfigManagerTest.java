@@ -34,7 +34,7 @@ public class IceAdConfigManagerTest {
         assertEquals("main_hot_gdt", hot.getList().get(1).getPlaceId());
         assertEquals(30000, manager.getAdSource("splash").getIntervalTime());
         assertEquals("mine_small", manager.getOperationAd().get(3).getPosition());
-        assertEquals("/wnl/yiJiQuery", manager.getOperationAd().get(0).getList().get(0).getUrl());
+        assertEquals("/wnl/yiJiDetail", manager.getOperationAd().get(0).getList().get(0).getUrl());
         assertEquals("1022", manager.getNewsChannels(BaiduChannelEnum.NEWS).get(0).getCode());
 
         AdTestSupport.forgetConfig();

@@ -456,7 +456,7 @@ public class CalendarTabFragmentTest {
         View root = tab.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.rel_right_float).getVisibility());
         root.findViewById(R.id.img_float).performClick();
-        opened(AlmanacYiJiQueryActivity.class);
+        opened(AlmanacYiJiDetailActivity.class);
         root.findViewById(R.id.img_title_ad).performClick();
         opened(DreamActivity.class);
         root.findViewById(R.id.tv_title_news).performClick();
