@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +58,7 @@ public class HolidayListsTest {
         assertTrue(section, section.matches("\\d{4}假期"));
     }
 
-    /** M7: all festivals of this year and the next, under a sticky header per year. */
+    /** M7: all festivals of this year and the next, under a sticky header per year that hides the rows it sticks over. */
     @Test
     public void allFestivalsUnderYearHeaders() {
         HolidayAllActivity activity = Robolectric.buildActivity(HolidayAllActivity.class).setup().get();
@@ -67,6 +69,10 @@ public class HolidayListsTest {
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals(year, headers.getHeaderId(0));
         assertEquals(year + 1, headers.getHeaderId(adapter.getItemCount() - 1));
+        // the header that sticks covers the row beneath it with the list's background
+        Drawable background = headers.onCreateHeaderViewHolder(rv).itemView.getBackground();
+        assertTrue(background instanceof ColorDrawable);
+        assertEquals(((ColorDrawable) ((View) rv.getParent()).getBackground()).getColor(), ((ColorDrawable) background).getColor());
 
         View first = rv.getChildAt(0);
         assertNotEquals("", ((TextView) first.findViewById(R.id.tvLayout_holiday_all_holiday)).getText().toString());
