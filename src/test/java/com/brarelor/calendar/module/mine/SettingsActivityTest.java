@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.brarelor.baselib.base.web.SimpleWebViewActivity;
 import com.brarelor.baselib.push.JPushManager;
@@ -26,11 +27,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** M10, M19, B5: the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
+    /** M10, M19, B5: the app's name and version under the logo; the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
     @Test
-    public void pushSwitchIsKeptAndRowsOpenTheirPages() {
+    public void pushSwitchIsKeptAndRowsOpenTheirPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(app.getString(com.brarelor.wea.R.string.app_name), ((TextView) settings.findViewById(R.id.tv_app_name)).getText().toString());
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+                ((TextView) settings.findViewById(R.id.tv_version_name)).getText().toString());
         assertTrue(JPushManager.getsInstance().isOpen());
         settings.findViewById(R.id.switch_push).performClick();
         assertFalse(JPushManager.getsInstance().isOpen());
