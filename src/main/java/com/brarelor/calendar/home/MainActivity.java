@@ -37,6 +37,7 @@ public class MainActivity extends BaseActivity implements IMainView {
         mTabBar = new LinearLayout(this);
         addTab(R.id.tab_id_calendar, "日历", R.drawable.selector_tab_calendar);
         addTab(R.id.tab_id_almanac, "黄历", R.drawable.selector_tab_almanac);
+        addTab(R.id.tab_video_ad, "视频", R.drawable.calendar_tabselector_video);
         addTab(R.id.tab_id_mine, "我的", R.drawable.selector_tab_mine);
         root.addView(mTabBar);
         return () -> root;

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.brarelor.ad.video.VideoFullAdFragment;
 import com.brarelor.baselib.utils.RxBus;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.WnlCalendar;
@@ -31,7 +32,7 @@ import com.brarelor.wea.AppRun;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarHomeTest {
 
-    /** S6: the app's calendar tab opens the calendar home on its almanac tab, which follows each lunar-card tap's day; its tabs and HomeTabEvent switch the presenter's fragments; the calendar tab tapped again opens the modules dialog; closed, the app's calendar tab is back on today. */
+    /** S6: the app's calendar tab opens the calendar home on its almanac tab, which follows each lunar-card tap's day; its tabs (the video tab too) and HomeTabEvent switch the presenter's fragments; the calendar tab tapped again opens the modules dialog; closed, the app's calendar tab is back on today. */
     @Test
     public void tabsEventsAndModulesDialog() {
         ActivityController<Activity> shellRun = AppRun.home();
@@ -58,6 +59,10 @@ public class CalendarHomeTest {
         AppRun.idle();
         assertEquals(AlmanacTwoFragment.class, shown(home).getClass());
         assertEquals("2024年02月10日", Screens.text(Screens.row(home.findViewById(R.id.recycler_almanac), 0), R.id.tv_date));
+
+        AppRun.click(home, R.id.tab_video_ad);
+        assertEquals(VideoFullAdFragment.class, shown(home).getClass());
+        assertTrue(home.findViewById(R.id.tab_video_ad).isSelected());
 
         RxBus.getInstance().post(new WnlRxEvent.HomeTabEvent(WnlHomeConstant.TAB_MINE));
         AppRun.idle();
