@@ -193,9 +193,9 @@ public class WeatherView extends View
         int y = textSize;
 
         int itemSize = data.size();
-        // Applies the horizontal scroll translation to everything drawn after it, text and curves
-        // alike.
-        canvas.setMatrix(mMatrix);
+        // Adds the horizontal scroll translation to the view's own position for everything drawn
+        // after it, text and curves alike.
+        canvas.concat(mMatrix);
         //绘制天气及温度
         canvas.save();
         for (int i = 0; i < itemSize; i++)

@@ -1,7 +1,11 @@
 package com.brarelor.weather.fragment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
@@ -22,6 +26,7 @@ import com.brarelor.weather.utils.WeatherSharedPUtils
 import com.brarelor.weather.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.brarelor.baselib.service.ILunarService
 import java.util.Date
@@ -82,6 +88,20 @@ class WeatherPagesTest {
         val lunar = ARouter.getInstance().navigation(ILunarService::class.java).getLunarData(Date())
         assertEquals(lunar.lunar, binding.tvWeatherLunar.text.toString())
         assertEquals(lunar.yi.joinToString(" "), binding.tvWeatherYi.text.toString())
+    }
+
+    /** W2: on the host's software canvas the 15-day curves are drawn in their card. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun curveAndHoursShowInTheirCards() {
+        val binding = page().binding
+        val content = binding.nsWeather.getChildAt(0) as ViewGroup
+        val picture = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888)
+        content.draw(Canvas(picture))
+        val line = Rect().also { binding.weatherLine.getDrawingRect(it) }
+        content.offsetDescendantRectToMyCoords(binding.weatherLine, line)
+        // the day curve's orange
+        assertTrue((line.left until line.right).any { x -> (line.top until line.bottom).any { y -> picture.getPixel(x, y) == 0xFFFF9308.toInt() } })
     }
 
     /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
