@@ -23,9 +23,9 @@ class WeatherHourlyAdapter : ListAdapter<HourlyForecast, WeatherHourlyAdapter.We
 
             // Seven hourly items fit across the visible width
             return WeatherHourlyHolder(binding).also {
-                // Integer division of the width known at creation, e.g. 1080 px gives 154 px items
-                // and drops the remainder.
-                val width = parent.width
+                // Integer division of the measured width, known also when the rows are made while
+                // the list first measures, e.g. 1080 px gives 154 px items and drops the remainder.
+                val width = parent.measuredWidth
                 it.binding.root.layoutParams.width = width / 7
             }
         }

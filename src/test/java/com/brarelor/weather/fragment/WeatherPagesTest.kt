@@ -90,7 +90,8 @@ class WeatherPagesTest {
         assertEquals(lunar.yi.joinToString(" "), binding.tvWeatherYi.text.toString())
     }
 
-    /** W2: on the host's software canvas the 15-day curves are drawn in their card. */
+    /** W2: on the host's software canvas the 15-day curves are drawn in their card, and an hour shows
+     * its whole time, the date and the hour on two lines. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun curveAndHoursShowInTheirCards() {
@@ -102,6 +103,10 @@ class WeatherPagesTest {
         content.offsetDescendantRectToMyCoords(binding.weatherLine, line)
         // the day curve's orange
         assertTrue((line.left until line.right).any { x -> (line.top until line.bottom).any { y -> picture.getPixel(x, y) == 0xFFFF9308.toInt() } })
+
+        val hour = binding.rvWeatherHourly.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_date)
+        val lines = (0 until hour.lineCount).map { hour.layout.text.substring(hour.layout.getLineStart(it), hour.layout.getLineEnd(it)).trim() }
+        assertEquals(page().mWeatherHomeBean!!.hourlyForecast[0].data_time.split(" "), lines)
     }
 
     /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
@@ -160,5 +165,9 @@ class WeatherPagesTest {
         assertEquals("${day.low}~${day.high}°C", dayPage.binding.tvWeatherTemp.text.toString())
         // the day's hours, from the hourly and three-hourly forecasts of the whole range
         waitUntil { dayPage.binding.rvWeatherHourly.adapter!!.itemCount > 0 }
+        // the next day's page, made beside it once the hours are there, shows them as wide
+        val hours = { f: String -> (future.supportFragmentManager.findFragmentByTag(f) as WeatherFutureFragment).binding.rvWeatherHourly }
+        waitUntil { hours("f3").childCount > 0 && future.supportFragmentManager.findFragmentByTag("f4")?.view != null && hours("f4").childCount > 0 }
+        assertEquals(hours("f3").getChildAt(0).width, hours("f4").getChildAt(0).width)
     }
 }
