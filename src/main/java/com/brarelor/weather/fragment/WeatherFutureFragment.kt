@@ -4,27 +4,34 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.brarelor.baselib.base.BaseFragment
+import com.brarelor.baselib.utils.GsonParser
 import com.brarelor.weather.adapter.WeatherHourlyAdapter
+import com.brarelor.weather.adapter.WeatherLifeAdapter
+import com.brarelor.weather.bean.WeatherHomeBean
 import com.brarelor.weather.bean.response.DayWeatherResp
 import com.brarelor.weather.databinding.FragmentWeatherFutureListBinding
 import com.brarelor.weather.model.WeatherFutureModel
 import com.brarelor.weather.utils.EnumUtils
+import com.brarelor.weather.utils.WeatherSharedPUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
  * One day of the 15-day detail: its weather, the grid of wind, humidity, pressure, rain, UV and
- * visibility, its hours and its almanac.
+ * visibility, its hours, the city's life indexes and its almanac.
  */
 class WeatherFutureFragment : BaseFragment() {
 
     val binding get() = _binding!! as FragmentWeatherFutureListBinding
 
     private val hourlyAdapter = WeatherHourlyAdapter()
+    private val lifeAdapter = WeatherLifeAdapter(WeatherLifeAdapter.WeatherLifeDiff())
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentWeatherFutureListBinding.inflate(inflater, container, false)
@@ -48,13 +55,22 @@ class WeatherFutureFragment : BaseFragment() {
             tvWeatherVis.text = "${day.vis}km"
             rvWeatherHourly.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rvWeatherHourly.adapter = hourlyAdapter
+            rvWeatherLife.layoutManager = GridLayoutManager(context, 4)
+            rvWeatherLife.adapter = lifeAdapter
         }
+        // The life indexes of the city page this screen was opened from, as it keeps them
+        GsonParser.parserObjectFromJson(
+            WeatherSharedPUtils.getValue("WEATHER_HOME_BEAN_${requireArguments().getString(KEY_CITY)}"), WeatherHomeBean::class.java
+        )?.let { lifeAdapter.submitList(it.suggestions) }
         runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date) }.getOrNull()?.let {
             showLunar(it, binding.tvWeatherLunar, binding.tvWeatherYi, binding.tvWeatherJi)
         }
-        // The activity loads the hours of all days; each page keeps its own date's
+        // The activity loads the hours of all days; each page keeps its own date's, and a day
+        // past the hours asked for has no hourly card
         WeatherFutureModel.instance.mThreeHoursWeather.observe(viewLifecycleOwner) { hours ->
-            hourlyAdapter.submitList(hours.filter { it.data_time.startsWith(date) })
+            val dayHours = hours.filter { it.data_time.startsWith(date) }
+            binding.clHourly.isVisible = dayHours.isNotEmpty()
+            hourlyAdapter.submitList(dayHours)
         }
     }
 

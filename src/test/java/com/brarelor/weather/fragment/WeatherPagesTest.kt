@@ -5,9 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$weather`
@@ -145,7 +147,8 @@ class WeatherPagesTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** W3: tapping the fourth day of the 15-day curve opens the detail screen on that day. */
+    /** W3: tapping the fourth day of the 15-day curve opens the detail screen on that day, with its
+     * hours and the city's life indexes. */
     @Test
     fun futureScreenOpensOnTheDayTapped() {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$weather`())
@@ -169,5 +172,14 @@ class WeatherPagesTest {
         val hours = { f: String -> (future.supportFragmentManager.findFragmentByTag(f) as WeatherFutureFragment).binding.rvWeatherHourly }
         waitUntil { hours("f3").childCount > 0 && future.supportFragmentManager.findFragmentByTag("f4")?.view != null && hours("f4").childCount > 0 }
         assertEquals(hours("f3").getChildAt(0).width, hours("f4").getChildAt(0).width)
+        // the city page's life indexes, a row opening its detail
+        val life = dayPage.binding.rvWeatherLife
+        waitUntil { life.findViewHolderForAdapterPosition(0) != null }
+        life.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val suggestion = page().mWeatherHomeBean!!.suggestions[0]
+        assertEquals("空调：" + suggestion.brief, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_life_title).text.toString())
+        // the last day, past the hours asked for, has no hourly card
+        future.binding2.vpWeatherFuture.setCurrentItem(14, false)
+        waitUntil { future.supportFragmentManager.findFragmentByTag("f14")?.view?.findViewById<View>(R.id.cl_hourly)?.isVisible == false }
     }
 }
