@@ -1,9 +1,11 @@
 package com.brarelor.weather.activities
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brarelor.baselib.utils.HanyuPinyin
 import com.brarelor.weather.R
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CityActivitiesTest {
@@ -82,6 +85,23 @@ class CityActivitiesTest {
         waitUntil { activity.isFinishing }
         assertEquals("广州市,杭州市", saved)
         assertEquals(EventState.Success("杭州市"), selected)
+    }
+
+    /** W6: while a finger is on a letter of the index bar, the bubble shows that letter. */
+    @Test
+    fun indexBarShowsTheTouchedLetter() {
+        val activity = Robolectric.buildActivity(CityListActivity::class.java).setup().get()
+        val bar = activity.findViewById<View>(R.id.ly_index)
+        val bubble = activity.findViewById<TextView>(R.id.tvCity_show)
+        // 定, 热, A…: H is the tenth of the 28 letters
+        val y = bar.height / 28f * 9.5f
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(bubble.isShown)
+        assertEquals("H", bubble.text.toString())
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 1f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(bubble.isShown)
     }
 
     /** The list's rules: sorted by pinyin letter; search by the first one or two characters or the
