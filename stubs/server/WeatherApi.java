@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in server (see ApiServer): the own weather API (/new-video/weather/*, by area
- * code) and JuHe's simple weather (/simpleWeather/*, by city name). Real weather can't be had here:
- * each day's weather is made up from the place, the date and weather.json, the same for every ask.
+ * code) and JuHe's simple weather (/simpleWeather/*, by city name: a city of the app's own
+ * province_data.xml is answered for its area code, so both families tell one weather). Real weather
+ * can't be had here: each day's weather is made up from the place, the date and weather.json, the
+ * same for every ask.
  */
 package server;
 
@@ -11,19 +13,28 @@ import static server.ApiServer.juhe;
 import static server.ApiServer.map;
 import static server.ApiServer.ok;
 
+import com.brarelor.baselib.utils.city.CityModel;
+import com.brarelor.baselib.utils.city.ProvinceModel;
+import com.brarelor.baselib.utils.city.XmlParserHandler;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Function;
+
+import javax.xml.parsers.SAXParserFactory;
 
 class WeatherApi {
 
@@ -31,6 +42,7 @@ class WeatherApi {
     private static final JsonObject LIFE = json("life.json");
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:00:00");
     private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
+    private static final Map<String, String> AREA = areaCodes();
 
     static void register(Map<String, Function<ApiServer.Req, Object>> r) {
         r.put("/new-video/weather/nowWeather", req -> byCode(req, (place, now) -> {
@@ -52,23 +64,23 @@ class WeatherApi {
         }));
         r.put("/new-video/weather/hoursWeather", req -> byCode(req, (place, now) -> map("hourly_fcsts", hours(place, now, req, 1))));
         r.put("/new-video/weather/threeHoursWeather", req -> byCode(req, (place, now) -> map("th_hours", hours(place, now, req, 3))));
-        r.put("/simpleWeather/query", req -> byCity(req, (city, now) -> {
-            Day today = new Day(city, now.toLocalDate());
+        r.put("/simpleWeather/query", req -> byCity(req, (place, now) -> {
+            Day today = new Day(place, now.toLocalDate());
             String[] code = today.code(now.getHour());
             List<Object> future = new ArrayList<>();
             for (int i = 0; i < 5; i++) {
-                Day d = new Day(city, now.toLocalDate().plusDays(i));
+                Day d = new Day(place, now.toLocalDate().plusDays(i));
                 future.add(map("date", d.date.toString(), "temperature", d.low + "/" + d.high + "℃",
                         "weather", d.day[1].equals(d.night[1]) ? d.day[1] : d.day[1] + "转" + d.night[1],
                         "wid", map("day", d.day[0], "night", d.night[0]), "direct", d.wind));
             }
-            return map("city", city, "realtime", map("temperature", String.valueOf(today.temp(now.getHour())),
+            return map("city", req.get("city"), "realtime", map("temperature", String.valueOf(today.temp(now.getHour())),
                     "humidity", String.valueOf(today.rhMin), "info", code[1], "wid", code[0], "direct", today.wind,
                     "power", today.power, "aqi", String.valueOf(today.aqi)), "future", future);
         }));
-        r.put("/simpleWeather/life", req -> byCity(req, (city, now) -> {
-            Day d = new Day(city, now.toLocalDate());
-            Random rnd = ApiServer.seeded(city, d.date, "life");
+        r.put("/simpleWeather/life", req -> byCity(req, (place, now) -> {
+            Day d = new Day(place, now.toLocalDate());
+            Random rnd = ApiServer.seeded(place, d.date, "life");
             Map<String, Object> life = map();
             for (Map.Entry<String, JsonElement> e : LIFE.entrySet()) {
                 if (!e.getValue().isJsonObject()) {
@@ -88,7 +100,7 @@ class WeatherApi {
                 JsonArray v = levels.get(level).getAsJsonArray();
                 life.put(e.getKey(), map("v", v.get(0).getAsString(), "des", v.get(1).getAsString()));
             }
-            return map("city", city, "life", life);
+            return map("city", req.get("city"), "life", life);
         }));
     }
 
@@ -105,7 +117,10 @@ class WeatherApi {
         return ok(answer.of(code, LocalDateTime.now()));
     }
 
-    /** JuHe: a city name in Chinese, such as 苏州. */
+    /**
+     * JuHe: a place name in Chinese, such as 苏州. The first city of the app's list whose name begins
+     * with it is answered for its area code, another place (a district such as 浦东) by its name.
+     */
     private static Object byCity(ApiServer.Req req, Answer answer) {
         if (req.get("key").isEmpty()) {
             return juhe(10001, "错误的请求KEY", null);
@@ -114,7 +129,26 @@ class WeatherApi {
         if (!city.matches("[\\u4e00-\\u9fa5]{1,12}")) {
             return juhe(207301, "错误的查询城市名", null);
         }
-        return juhe(0, "查询成功!", answer.of(city, LocalDateTime.now()));
+        String place = AREA.entrySet().stream().filter(e -> e.getKey().startsWith(city))
+                .map(Map.Entry::getValue).findFirst().orElse(city);
+        return juhe(0, "查询成功!", answer.of(place, LocalDateTime.now()));
+    }
+
+    /** Each city of the app's province_data.xml, in its order, and the area code of its first district. */
+    private static Map<String, String> areaCodes() {
+        XmlParserHandler handler = new XmlParserHandler();
+        try (InputStream in = Files.newInputStream(Paths.get("src/main/assets/province_data.xml"))) {
+            SAXParserFactory.newInstance().newSAXParser().parse(in, handler);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Map<String, String> codes = new LinkedHashMap<>();
+        for (ProvinceModel province : handler.getDataList()) {
+            for (CityModel c : province.getCityList()) {
+                codes.put(c.getName(), c.getDistrictList().get(0).getZipcode());
+            }
+        }
+        return codes;
     }
 
     /** One forecast a step hours apart, from this hour on, as many as the request's hours cover. */

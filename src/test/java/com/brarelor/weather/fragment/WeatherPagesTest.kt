@@ -79,6 +79,8 @@ class WeatherPagesTest {
         val binding = page().binding
         assertEquals(now.temp.toInt().toString(), binding.tvWeatherTemperature.text.toString())
         assertEquals(now.text, binding.tvWeatherText.text.toString())
+        // W2, W4: the air quality's level and number (and the life indexes) tell one weather
+        assertEquals("${now.aqiLevel} ${now.aqi}", binding.tvWeatherAqi.text.toString())
         assertEquals(24, binding.rvWeatherHourly.adapter!!.itemCount)
         assertEquals(8, binding.rvWeatherLife.adapter!!.itemCount)
         waitUntil { home.binding.tvWeatherTitle.text.toString() == "广州市" }
