@@ -1,9 +1,15 @@
 package com.brarelor.weather.fragment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$weather`
@@ -22,6 +28,7 @@ import com.brarelor.weather.utils.WeatherSharedPUtils
 import com.brarelor.weather.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.brarelor.baselib.service.ILunarService
 import java.util.Date
@@ -71,6 +79,8 @@ class WeatherPagesTest {
         val binding = page().binding
         assertEquals(now.temp.toInt().toString(), binding.tvWeatherTemperature.text.toString())
         assertEquals(now.text, binding.tvWeatherText.text.toString())
+        // W2, W4: the air quality's level and number (and the life indexes) tell one weather
+        assertEquals("${now.aqiLevel} ${now.aqi}", binding.tvWeatherAqi.text.toString())
         assertEquals(24, binding.rvWeatherHourly.adapter!!.itemCount)
         assertEquals(8, binding.rvWeatherLife.adapter!!.itemCount)
         waitUntil { home.binding.tvWeatherTitle.text.toString() == "广州市" }
@@ -82,6 +92,25 @@ class WeatherPagesTest {
         val lunar = ARouter.getInstance().navigation(ILunarService::class.java).getLunarData(Date())
         assertEquals(lunar.lunar, binding.tvWeatherLunar.text.toString())
         assertEquals(lunar.yi.joinToString(" "), binding.tvWeatherYi.text.toString())
+    }
+
+    /** W2: on the host's software canvas the 15-day curves are drawn in their card, and an hour shows
+     * its whole time, the date and the hour on two lines. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun curveAndHoursShowInTheirCards() {
+        val binding = page().binding
+        val content = binding.nsWeather.getChildAt(0) as ViewGroup
+        val picture = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888)
+        content.draw(Canvas(picture))
+        val line = Rect().also { binding.weatherLine.getDrawingRect(it) }
+        content.offsetDescendantRectToMyCoords(binding.weatherLine, line)
+        // the day curve's orange
+        assertTrue((line.left until line.right).any { x -> (line.top until line.bottom).any { y -> picture.getPixel(x, y) == 0xFFFF9308.toInt() } })
+
+        val hour = binding.rvWeatherHourly.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_date)
+        val lines = (0 until hour.lineCount).map { hour.layout.text.substring(hour.layout.getLineStart(it), hour.layout.getLineEnd(it)).trim() }
+        assertEquals(page().mWeatherHomeBean!!.hourlyForecast[0].data_time.split(" "), lines)
     }
 
     /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
@@ -120,7 +149,8 @@ class WeatherPagesTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** W3: tapping the fourth day of the 15-day curve opens the detail screen on that day. */
+    /** W3: tapping the fourth day of the 15-day curve opens the detail screen on that day, with its
+     * hours and the city's life indexes. */
     @Test
     fun futureScreenOpensOnTheDayTapped() {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$weather`())
@@ -140,5 +170,18 @@ class WeatherPagesTest {
         assertEquals("${day.low}~${day.high}°C", dayPage.binding.tvWeatherTemp.text.toString())
         // the day's hours, from the hourly and three-hourly forecasts of the whole range
         waitUntil { dayPage.binding.rvWeatherHourly.adapter!!.itemCount > 0 }
+        // the next day's page, made beside it once the hours are there, shows them as wide
+        val hours = { f: String -> (future.supportFragmentManager.findFragmentByTag(f) as WeatherFutureFragment).binding.rvWeatherHourly }
+        waitUntil { hours("f3").childCount > 0 && future.supportFragmentManager.findFragmentByTag("f4")?.view != null && hours("f4").childCount > 0 }
+        assertEquals(hours("f3").getChildAt(0).width, hours("f4").getChildAt(0).width)
+        // the city page's life indexes, a row opening its detail
+        val life = dayPage.binding.rvWeatherLife
+        waitUntil { life.findViewHolderForAdapterPosition(0) != null }
+        life.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val suggestion = page().mWeatherHomeBean!!.suggestions[0]
+        assertEquals("空调：" + suggestion.brief, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_life_title).text.toString())
+        // the last day, past the hours asked for, has no hourly card
+        future.binding2.vpWeatherFuture.setCurrentItem(14, false)
+        waitUntil { future.supportFragmentManager.findFragmentByTag("f14")?.view?.findViewById<View>(R.id.cl_hourly)?.isVisible == false }
     }
 }
