@@ -86,7 +86,8 @@ class OwnApi {
         String[] lunar = ApiServer.lunarOf(today);
         String now = LocalDateTime.now().format(TIME);
         return ok(map("createTime", now, "picDay", today.format(DAY), "picName", lunar[0] + lunar[1],
-                "picUrl", "", "linkUrl", "", "updateTime", now));
+                "picUrl", "http://" + req.host + "/img/operation.png",
+                "linkUrl", "http://www.app-site.example/news/today.html", "updateTime", now));
     }
 
     private static Object history(ApiServer.Req req) {

@@ -20,6 +20,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.location.Location;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +42,10 @@ import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
 import com.brarelor.calendar.module.calendar.bean.HolidaysBean;
 import com.brarelor.calendar.event.WnlRxEvent;
 import com.brarelor.calendar.http.WnlHttpManager;
+import com.brarelor.calendar.http.WnlHttp2Manager;
+import com.brarelor.calendar.module.calendar.bean.CalendarImageData;
+import com.brarelor.calendar.module.calendar.bean.CalendarImageDataRequestBody;
+import com.brarelor.baselib.utils.PackageUtils;
 import com.brarelor.calendar.module.almanac.AlmanacYiJiDetailActivity;
 import com.brarelor.calendar.module.almanac.AlmanacYiJiQueryActivity;
 import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
@@ -189,7 +198,36 @@ public class CalendarTabFragmentTest {
         idle();
         assertEquals(title(LocalDate.now()), text(root, R.id.tv_title_date));
         assertEquals(View.GONE, root.findViewById(R.id.img_today).getVisibility());
-        assertTrue(cellTexts(monthPage(), LocalDate.now()).contains(String.valueOf(LocalDate.now().getDayOfMonth())));
+        LocalDate other = LocalDate.now().plusDays(LocalDate.now().getDayOfMonth() < 15 ? 14 : -14);
+        assertTrue(cellTexts(monthPage(), other).contains(String.valueOf(other.getDayOfMonth())));
+    }
+
+    /** Whether the page draws a picture over the day's cell. */
+    private static boolean pictureIn(View page, LocalDate day) {
+        int[] c = cell(page, day);
+        boolean[] drawn = {false};
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                drawn[0] |= dst.contains(c[0] + c[2] / 2f, c[1] + c[3] / 2f);
+            }
+        });
+        return drawn[0];
+    }
+
+    /** C1: today's cell shows the server's picture of the day instead of its number; a tap on today opens the picture's page. */
+    @Test
+    public void todayShowsThePictureOfTheDay() {
+        HolidaysManager.getInstance().fetchHolidayData();
+        until(() -> !HolidaysManager.getInstance().getHoliday().isEmpty());
+        start();
+        LocalDate today = LocalDate.now();
+        until(() -> pictureIn(monthPage(), today));
+        assertFalse(cellTexts(monthPage(), today).contains(String.valueOf(today.getDayOfMonth())));
+        CalendarImageData picture = WnlHttp2Manager.getInstance().getWnlService().fetchCalendarImage(
+                new CalendarImageDataRequestBody(PackageUtils.getChannel(BaseApplication.getApplication()))).blockingFirst().data;
+        tap(today);
+        assertEquals(picture.getLinkUrl(), opened(SimpleWebViewActivity.class).getStringExtra("url"));
     }
 
     private static LocalDate day(HolidaysBean.Holidays holiday) {
