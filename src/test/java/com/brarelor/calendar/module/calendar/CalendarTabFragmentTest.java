@@ -470,19 +470,36 @@ public class CalendarTabFragmentTest {
         assertEquals("十二星座的性格", text(row(list, 8), R.id.tvAd_text));
     }
 
-    /** C17: with news on in the ad config, the tab ends with the config's news channels, the first one's list filled. */
+    /** C17, D3: with news on in the ad config, the tab ends with the config's news channels, as tall as the list; the first one's rows show, and a tapped channel shows its own. */
     @Test
     public void newsChannelsAtTheEnd() {
         AdTestSupport.startAdSdk("tt_app");
         AdTestSupport.fetchConfig();
         start();
         List<NewsInfoBean> channels = IceAdConfigManager.getInstance().getNewsChannels(BaiduChannelEnum.NEWS);
-        ViewPager pages = row(list, 10).findViewById(R.id.view_page_news);
+        list.scrollToPosition(10);
+        idle();
+        View row = list.findViewHolderForAdapterPosition(10).itemView;
+        assertEquals(list.getHeight(), row.getHeight());
+        ViewPager pages = row.findViewById(R.id.view_page_news);
         assertEquals(channels.size(), pages.getAdapter().getCount());
-        NormalNewListFragment first = (NormalNewListFragment) ((NewsViewPagerAdapter) pages.getAdapter()).getItem(0);
-        until(() -> first.getRecyclerView() != null && first.getRecyclerView().getAdapter().getItemCount() > 0);
-        NewsAdapter news = (NewsAdapter) first.getRecyclerView().getAdapter();
-        assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(0).getCode()));
+        shownNews((NewsViewPagerAdapter) pages.getAdapter(), 0, channels);
+
+        ArrayList<View> tab = new ArrayList<>();
+        row.findViewById(R.id.tab_layout_news).findViewsWithText(tab, channels.get(1).getName(), View.FIND_VIEWS_WITH_TEXT);
+        View title = tab.get(0);
+        while (!title.isClickable()) title = (View) title.getParent();
+        title.performClick();
+        idle();
+        shownNews((NewsViewPagerAdapter) pages.getAdapter(), 1, channels);
+    }
+
+    /** The channel's page shows rows of its own news. */
+    private static void shownNews(NewsViewPagerAdapter pages, int channel, List<NewsInfoBean> channels) {
+        NormalNewListFragment page = (NormalNewListFragment) pages.getItem(channel);
+        until(() -> page.getRecyclerView() != null && page.getRecyclerView().getChildCount() > 0);
+        NewsAdapter news = (NewsAdapter) page.getRecyclerView().getAdapter();
+        assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(channel).getCode()));
     }
 
     /** C18: the config's operation ads sit in the title bar and float over the list, each opening its page; a closed float stays closed. */
