@@ -470,7 +470,7 @@ public class CalendarTabFragmentTest {
         assertEquals("十二星座的性格", text(row(list, 8), R.id.tvAd_text));
     }
 
-    /** C17, D3: with news on in the ad config, the tab ends with the config's news channels, as tall as the list; the first one's rows show, and a tapped channel shows its own. */
+    /** C17, D3: with news on in the ad config, the tab ends with the config's news channels, as tall as the list; the first one's rows show, and a tapped channel shows its own under its title, kept whole. */
     @Test
     public void newsChannelsAtTheEnd() {
         AdTestSupport.startAdSdk("tt_app");
@@ -488,10 +488,12 @@ public class CalendarTabFragmentTest {
         ArrayList<View> tab = new ArrayList<>();
         row.findViewById(R.id.tab_layout_news).findViewsWithText(tab, channels.get(1).getName(), View.FIND_VIEWS_WITH_TEXT);
         View title = tab.get(0);
+        int width = title.getWidth();
         while (!title.isClickable()) title = (View) title.getParent();
         title.performClick();
         idle();
         shownNews((NewsViewPagerAdapter) pages.getAdapter(), 1, channels);
+        assertTrue(tab.get(0).getWidth() >= width);
     }
 
     /** The channel's page shows rows of its own news. */
