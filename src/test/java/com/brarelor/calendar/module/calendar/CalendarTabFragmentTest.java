@@ -353,7 +353,7 @@ public class CalendarTabFragmentTest {
         instance.set(null, null);
     }
 
-    /** C11, C15: with every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign. */
+    /** C11, C15: with every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign; the fortune card reads title row, ring and score, areas, tips row. */
     @Test
     @Config(qualifiers = "w480dp-h4000dp")
     public void fortuneCardsShowTheDaysSign() throws Exception {
@@ -368,9 +368,24 @@ public class CalendarTabFragmentTest {
         assertEquals(expected.getLove(), text(yun, R.id.tvLayout_love_number));
         int all = Integer.parseInt(expected.getAll());
         assertEquals(all >= 90 ? "大吉" : all >= 80 ? "小吉" : all >= 70 ? "中庸" : all >= 60 ? "小心" : "拜神", text(yun, R.id.tvLayout_all_number_text));
+        View card = row(list, 4);
+        assertEquals(top(card, R.id.tvLayout_today), top(card, R.id.tvLayout_more));
+        int[] reading = {R.id.tvLayout_today, R.id.pbLayout_number, R.id.tvLayout_all_number, R.id.tvLayout_health,
+                R.id.tvLayout_health_number, R.id.tvLayout_health_text, R.id.tvLayout_work_text, R.id.tvAd_text};
+        for (int i = 1; i < reading.length; i++) assertTrue(top(card, reading[i - 1]) < top(card, reading[i]));
+        assertTrue(card.findViewById(R.id.pbLayout_number).getWidth() < card.getWidth() / 4);
         View star = row(list, 8);
         assertEquals(sign, text(star, R.id.tv_constellation_name));
         assertEquals(expected.getSummary(), text(star, R.id.tv_desc));
+    }
+
+    /** Where the view starts, down from the top of the card. */
+    private static int top(View card, int id) {
+        View view = card.findViewById(id);
+        Rect bounds = new Rect();
+        view.getDrawingRect(bounds);
+        ((ViewGroup) card).offsetDescendantRectToMyCoords(view, bounds);
+        return bounds.top;
     }
 
     /** F4, F5: another sign picked on the star-sign card is fetched and shown; the card opens that sign's fortune screen. */
