@@ -20,6 +20,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.location.Location;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +42,10 @@ import com.brarelor.calendar.core.db.mdoel.DBRemindModel;
 import com.brarelor.calendar.module.calendar.bean.HolidaysBean;
 import com.brarelor.calendar.event.WnlRxEvent;
 import com.brarelor.calendar.http.WnlHttpManager;
+import com.brarelor.calendar.http.WnlHttp2Manager;
+import com.brarelor.calendar.module.calendar.bean.CalendarImageData;
+import com.brarelor.calendar.module.calendar.bean.CalendarImageDataRequestBody;
+import com.brarelor.baselib.utils.PackageUtils;
 import com.brarelor.calendar.module.almanac.AlmanacYiJiDetailActivity;
 import com.brarelor.calendar.module.almanac.AlmanacYiJiQueryActivity;
 import com.brarelor.calendar.module.calendar.bean.ConstellationJuHeBean;
@@ -189,7 +198,36 @@ public class CalendarTabFragmentTest {
         idle();
         assertEquals(title(LocalDate.now()), text(root, R.id.tv_title_date));
         assertEquals(View.GONE, root.findViewById(R.id.img_today).getVisibility());
-        assertTrue(cellTexts(monthPage(), LocalDate.now()).contains(String.valueOf(LocalDate.now().getDayOfMonth())));
+        LocalDate other = LocalDate.now().plusDays(LocalDate.now().getDayOfMonth() < 15 ? 14 : -14);
+        assertTrue(cellTexts(monthPage(), other).contains(String.valueOf(other.getDayOfMonth())));
+    }
+
+    /** Whether the page draws a picture over the day's cell. */
+    private static boolean pictureIn(View page, LocalDate day) {
+        int[] c = cell(page, day);
+        boolean[] drawn = {false};
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                drawn[0] |= dst.contains(c[0] + c[2] / 2f, c[1] + c[3] / 2f);
+            }
+        });
+        return drawn[0];
+    }
+
+    /** C1: today's cell shows the server's picture of the day instead of its number; a tap on today opens the picture's page. */
+    @Test
+    public void todayShowsThePictureOfTheDay() {
+        HolidaysManager.getInstance().fetchHolidayData();
+        until(() -> !HolidaysManager.getInstance().getHoliday().isEmpty());
+        start();
+        LocalDate today = LocalDate.now();
+        until(() -> pictureIn(monthPage(), today));
+        assertFalse(cellTexts(monthPage(), today).contains(String.valueOf(today.getDayOfMonth())));
+        CalendarImageData picture = WnlHttp2Manager.getInstance().getWnlService().fetchCalendarImage(
+                new CalendarImageDataRequestBody(PackageUtils.getChannel(BaseApplication.getApplication()))).blockingFirst().data;
+        tap(today);
+        assertEquals(picture.getLinkUrl(), opened(SimpleWebViewActivity.class).getStringExtra("url"));
     }
 
     private static LocalDate day(HolidaysBean.Holidays holiday) {
@@ -315,7 +353,7 @@ public class CalendarTabFragmentTest {
         instance.set(null, null);
     }
 
-    /** C11, C15: with every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign. */
+    /** C11, C15: with every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign; the fortune card reads title row, ring and score, areas, tips row. */
     @Test
     @Config(qualifiers = "w480dp-h4000dp")
     public void fortuneCardsShowTheDaysSign() throws Exception {
@@ -330,9 +368,24 @@ public class CalendarTabFragmentTest {
         assertEquals(expected.getLove(), text(yun, R.id.tvLayout_love_number));
         int all = Integer.parseInt(expected.getAll());
         assertEquals(all >= 90 ? "大吉" : all >= 80 ? "小吉" : all >= 70 ? "中庸" : all >= 60 ? "小心" : "拜神", text(yun, R.id.tvLayout_all_number_text));
+        View card = row(list, 4);
+        assertEquals(top(card, R.id.tvLayout_today), top(card, R.id.tvLayout_more));
+        int[] reading = {R.id.tvLayout_today, R.id.pbLayout_number, R.id.tvLayout_all_number, R.id.tvLayout_health,
+                R.id.tvLayout_health_number, R.id.tvLayout_health_text, R.id.tvLayout_work_text, R.id.tvAd_text};
+        for (int i = 1; i < reading.length; i++) assertTrue(top(card, reading[i - 1]) < top(card, reading[i]));
+        assertTrue(card.findViewById(R.id.pbLayout_number).getWidth() < card.getWidth() / 4);
         View star = row(list, 8);
         assertEquals(sign, text(star, R.id.tv_constellation_name));
         assertEquals(expected.getSummary(), text(star, R.id.tv_desc));
+    }
+
+    /** Where the view starts, down from the top of the card. */
+    private static int top(View card, int id) {
+        View view = card.findViewById(id);
+        Rect bounds = new Rect();
+        view.getDrawingRect(bounds);
+        ((ViewGroup) card).offsetDescendantRectToMyCoords(view, bounds);
+        return bounds.top;
     }
 
     /** F4, F5: another sign picked on the star-sign card is fetched and shown; the card opens that sign's fortune screen. */
@@ -432,19 +485,38 @@ public class CalendarTabFragmentTest {
         assertEquals("十二星座的性格", text(row(list, 8), R.id.tvAd_text));
     }
 
-    /** C17: with news on in the ad config, the tab ends with the config's news channels, the first one's list filled. */
+    /** C17, D3: with news on in the ad config, the tab ends with the config's news channels, as tall as the list; the first one's rows show, and a tapped channel shows its own under its title, kept whole. */
     @Test
     public void newsChannelsAtTheEnd() {
         AdTestSupport.startAdSdk("tt_app");
         AdTestSupport.fetchConfig();
         start();
         List<NewsInfoBean> channels = IceAdConfigManager.getInstance().getNewsChannels(BaiduChannelEnum.NEWS);
-        ViewPager pages = row(list, 10).findViewById(R.id.view_page_news);
+        list.scrollToPosition(10);
+        idle();
+        View row = list.findViewHolderForAdapterPosition(10).itemView;
+        assertEquals(list.getHeight(), row.getHeight());
+        ViewPager pages = row.findViewById(R.id.view_page_news);
         assertEquals(channels.size(), pages.getAdapter().getCount());
-        NormalNewListFragment first = (NormalNewListFragment) ((NewsViewPagerAdapter) pages.getAdapter()).getItem(0);
-        until(() -> first.getRecyclerView() != null && first.getRecyclerView().getAdapter().getItemCount() > 0);
-        NewsAdapter news = (NewsAdapter) first.getRecyclerView().getAdapter();
-        assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(0).getCode()));
+        shownNews((NewsViewPagerAdapter) pages.getAdapter(), 0, channels);
+
+        ArrayList<View> tab = new ArrayList<>();
+        row.findViewById(R.id.tab_layout_news).findViewsWithText(tab, channels.get(1).getName(), View.FIND_VIEWS_WITH_TEXT);
+        View title = tab.get(0);
+        int width = title.getWidth();
+        while (!title.isClickable()) title = (View) title.getParent();
+        title.performClick();
+        idle();
+        shownNews((NewsViewPagerAdapter) pages.getAdapter(), 1, channels);
+        assertTrue(tab.get(0).getWidth() >= width);
+    }
+
+    /** The channel's page shows rows of its own news. */
+    private static void shownNews(NewsViewPagerAdapter pages, int channel, List<NewsInfoBean> channels) {
+        NormalNewListFragment page = (NormalNewListFragment) pages.getItem(channel);
+        until(() -> page.getRecyclerView() != null && page.getRecyclerView().getChildCount() > 0);
+        NewsAdapter news = (NewsAdapter) page.getRecyclerView().getAdapter();
+        assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(channel).getCode()));
     }
 
     /** C18: the config's operation ads sit in the title bar and float over the list, each opening its page; a closed float stays closed. */
