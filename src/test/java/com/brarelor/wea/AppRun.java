@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +110,15 @@ public final class AppRun {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** Where the view with this id starts, down from the top of the parent (a card or a row). */
+    public static int top(View parent, int id) {
+        View view = parent.findViewById(id);
+        Rect bounds = new Rect();
+        view.getDrawingRect(bounds);
+        ((ViewGroup) parent).offsetDescendantRectToMyCoords(view, bounds);
+        return bounds.top;
     }
 
     /** The dialog in front, if one shows. */

@@ -6,16 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelor.calendar.R;
+import com.brarelor.wea.AppRun;
 import com.brarelor.calendar.core.db.CalendarDBService;
 
 import org.junit.After;
@@ -67,27 +66,18 @@ public class AlmanacModernDetailActivityTest {
         RecyclerView modern = activity.findViewById(R.id.recycler_almanac_modern);
         View yiJi = modern.findViewHolderForAdapterPosition(0).itemView;
         int[] reading = {R.id.tv_title, R.id.img_yi, R.id.recycler_modern_yi, R.id.img_ji, R.id.recycler_modern_ji};
-        for (int i = 1; i < reading.length; i++) assertTrue(top(yiJi, reading[i - 1]) < top(yiJi, reading[i]));
+        for (int i = 1; i < reading.length; i++) assertTrue(AppRun.top(yiJi, reading[i - 1]) < AppRun.top(yiJi, reading[i]));
         View term = ((RecyclerView) yiJi.findViewById(R.id.recycler_modern_yi)).getChildAt(0);
-        assertTrue(top(term, R.id.tv_label) < top(term, R.id.tv_desc));
+        assertTrue(AppRun.top(term, R.id.tv_label) < AppRun.top(term, R.id.tv_desc));
         RecyclerView index = activity.findViewById(R.id.recycler_almanac_modern_index);
         for (int section : new int[] {1, 9}) {
             index.findViewHolderForAdapterPosition(section).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             View row = modern.findViewHolderForAdapterPosition(section).itemView;
-            assertTrue(top(row, R.id.tv_title) < top(row, R.id.recycler_modern_other));
+            assertTrue(AppRun.top(row, R.id.tv_title) < AppRun.top(row, R.id.recycler_modern_other));
             term = ((RecyclerView) row.findViewById(R.id.recycler_modern_other)).getChildAt(0);
-            assertTrue(top(term, R.id.tv_label) < top(term, R.id.tv_desc));
+            assertTrue(AppRun.top(term, R.id.tv_label) < AppRun.top(term, R.id.tv_desc));
         }
-    }
-
-    /** Where the view starts, down from the top of the row. */
-    private static int top(View row, int id) {
-        View view = row.findViewById(id);
-        Rect bounds = new Rect();
-        view.getDrawingRect(bounds);
-        ((ViewGroup) row).offsetDescendantRectToMyCoords(view, bounds);
-        return bounds.top;
     }
 
     private static String firstTitle(RecyclerView modern) {

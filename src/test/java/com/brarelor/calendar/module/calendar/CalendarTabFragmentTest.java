@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brarelor.calendar.R;
+import com.brarelor.wea.AppRun;
 import com.brarelor.calendar.core.db.CalendarDBService;
 import com.brarelor.calendar.core.db.CalendarDatabase;
 import com.brarelor.calendar.core.db.dao.DBRemindDao;
@@ -369,23 +370,14 @@ public class CalendarTabFragmentTest {
         int all = Integer.parseInt(expected.getAll());
         assertEquals(all >= 90 ? "大吉" : all >= 80 ? "小吉" : all >= 70 ? "中庸" : all >= 60 ? "小心" : "拜神", text(yun, R.id.tvLayout_all_number_text));
         View card = row(list, 4);
-        assertEquals(top(card, R.id.tvLayout_today), top(card, R.id.tvLayout_more));
+        assertEquals(AppRun.top(card, R.id.tvLayout_today), AppRun.top(card, R.id.tvLayout_more));
         int[] reading = {R.id.tvLayout_today, R.id.pbLayout_number, R.id.tvLayout_all_number, R.id.tvLayout_health,
                 R.id.tvLayout_health_number, R.id.tvLayout_health_text, R.id.tvLayout_work_text, R.id.tvAd_text};
-        for (int i = 1; i < reading.length; i++) assertTrue(top(card, reading[i - 1]) < top(card, reading[i]));
+        for (int i = 1; i < reading.length; i++) assertTrue(AppRun.top(card, reading[i - 1]) < AppRun.top(card, reading[i]));
         assertTrue(card.findViewById(R.id.pbLayout_number).getWidth() < card.getWidth() / 4);
         View star = row(list, 8);
         assertEquals(sign, text(star, R.id.tv_constellation_name));
         assertEquals(expected.getSummary(), text(star, R.id.tv_desc));
-    }
-
-    /** Where the view starts, down from the top of the card. */
-    private static int top(View card, int id) {
-        View view = card.findViewById(id);
-        Rect bounds = new Rect();
-        view.getDrawingRect(bounds);
-        ((ViewGroup) card).offsetDescendantRectToMyCoords(view, bounds);
-        return bounds.top;
     }
 
     /** F4, F5: another sign picked on the star-sign card is fetched and shown; the card opens that sign's fortune screen. */
