@@ -14,6 +14,8 @@ import org.json.JSONObject;
  */
 public class BaiduBannerAd extends BaseRealAd {
 
+    private AdView mAdView;
+
     public BaiduBannerAd(ADDataBean.ListAd ali) {
         super(ali);
     }
@@ -28,6 +30,7 @@ public class BaiduBannerAd extends BaseRealAd {
         }
 
         AdView adView = new AdView(activity, mPlaceId);
+        mAdView = adView;
         adView.setListener(new AdViewListener() {
             @Override
             public void onAdReady(AdView adView) {
@@ -66,6 +69,9 @@ public class BaiduBannerAd extends BaseRealAd {
 
     @Override
     public void onDestroy() {
-
+        if (mAdView != null) {
+            mAdView.destroy();
+            mAdView = null;
+        }
     }
 }
