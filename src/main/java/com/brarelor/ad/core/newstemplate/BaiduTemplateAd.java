@@ -51,9 +51,6 @@ public class BaiduTemplateAd extends BaseRealAd {
                     return;
                 }
                 DebugLog.d("Baidu TemplateAd", "load ad");
-                // The show is reported as soon as data arrives, before the view is built or
-                // attached.
-                handleAdShow("baidu");
                 try {
                     baiduTemplateView = new BaiduTemplateView(activity);
                     if (baiduTemplateView == null) return;
@@ -78,6 +75,8 @@ public class BaiduTemplateAd extends BaseRealAd {
                     mAdContainer.setVisibility(View.VISIBLE);
                     mAdContainer.removeAllViews();
                     mAdContainer.addView(baiduTemplateView);
+                    // The show is reported once the view is built and attached.
+                    handleAdShow("baidu");
                     handleTemplateAdRender(baiduTemplateView);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -106,6 +105,8 @@ public class BaiduTemplateAd extends BaseRealAd {
 
             @Override
             public void onNoAd(int i, String s) {
+                DebugLog.d("Baidu TemplateAd", "no ad:" + s + ",code=" + i);
+                handleError();
             }
         };
 
