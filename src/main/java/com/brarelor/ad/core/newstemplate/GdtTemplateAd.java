@@ -52,9 +52,7 @@ public class GdtTemplateAd extends BaseRealAd {
                     // onRenderSuccess or onRenderFail.
                     mNativeExpressADView.render();
                     try {
-                        // handleAdShow is also called from onADExposure, so one ad can produce two
-                        // show calls.
-                        handleAdShow("gdt");
+                        // The show is reported once, from onADExposure.
                         if (mNativeExpressADView.getParent() != null) {
                             ((ViewGroup) mNativeExpressADView.getParent()).removeAllViews();
                         }
@@ -122,6 +120,9 @@ public class GdtTemplateAd extends BaseRealAd {
 
     @Override
     public void onDestroy() {
-
+        if (mNativeExpressADView != null) {
+            mNativeExpressADView.destroy();
+            mNativeExpressADView = null;
+        }
     }
 }

@@ -46,13 +46,11 @@ public class GdtSplashAd extends BaseRealAd {
                 handleError();
             }
 
-            // handleAdShow runs both here and from onADExposure, so it can be reached twice for
-            // one ad.
+            // The show is reported once, from onADExposure.
             @Override
             public void onADPresent() {
                 //广告显示
                 DebugLog.d("TX SplashAd onADPresent");
-                handleAdShow("gdt");
             }
 
 
