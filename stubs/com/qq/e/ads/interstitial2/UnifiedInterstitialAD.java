@@ -14,7 +14,7 @@ import adstandin.AdStandIn;
 public class UnifiedInterstitialAD {
     private final Activity activity;
     private final String posId;
-    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.activity = activity;
@@ -24,6 +24,7 @@ public class UnifiedInterstitialAD {
 
     public void loadAD() {
         AdStandIn.post(() -> {
+            if (listener == null) return;
             if (!AdStandIn.hasCodeId(posId)) {
                 listener.onNoAD(new AdError(AdStandIn.NO_CODE_ID, AdStandIn.noCodeIdMessage(posId)));
                 return;
@@ -34,9 +35,14 @@ public class UnifiedInterstitialAD {
     }
 
     public void show() {
+        if (listener == null) return;
         AdStandIn.showDialog(activity, AdStandIn.GDT, () -> {
             listener.onADOpened();
             listener.onADExposure();
         }, listener::onADClicked, listener::onADClosed);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -30,11 +30,9 @@ public class GdtTableAd extends BaseRealAd {
         mGdtAd = new UnifiedInterstitialAD(activity, mPlaceId, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-                // Shown as soon as it arrives; handleAdShow also runs from onADExposure, so it can
-                // be reached twice.
+                // Shown as soon as it arrives; the impression is reported from onADExposure.
                 AdLog.d("GDT TABLE onADReceive");
                 mGdtAd.show();
-                handleAdShow("gdt");
             }
 
             @Override
@@ -90,7 +88,10 @@ public class GdtTableAd extends BaseRealAd {
 
     @Override
     public void onDestroy() {
-
+        if (mGdtAd != null) {
+            mGdtAd.destroy();
+            mGdtAd = null;
+        }
     }
 
 }
