@@ -54,6 +54,7 @@ public class TextAdView extends FrameLayout {
                 // clicks and exposure are reported for that response. The looper view is passed as
                 // the container.
                 if (item != null) {
+                    clickViews.clear();
                     clickViews.add(view);
                     item.registerViewForInteraction(mLooperView, clickViews, creativeViews, new NativeResponse.AdInteractionListener() {
                         @Override
