@@ -215,6 +215,18 @@ public class TextLooperView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startAnim();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAnim();
+        super.onDetachedFromWindow();
+    }
+
     public static abstract class BaseAdapter<T> {
         private final DataSetObservable mDataSetObservable = new DataSetObservable();
         private List<T> mData;
