@@ -37,7 +37,7 @@ public abstract class BaseIceAd {
             // If no "full_video" source is configured, the table source is used instead.
             // isNewTable is cleared and placeId becomes "table", so the quota counter and the
             // loader choice both follow the table place.
-            if (placeId.equals(IceAdConstant.AD_TYPE_FULL_VIDEO)) {
+            if (TextUtils.equals(IceAdConstant.AD_TYPE_FULL_VIDEO, placeId)) {
                 sourceBean = IceAdConfigManager.getInstance().getAdSource(IceAdConstant.AD_TYPE_TABLE);
                 params.setNewTable(false);
                 placeId = IceAdConstant.AD_TYPE_TABLE;

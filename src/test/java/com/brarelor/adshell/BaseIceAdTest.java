@@ -49,6 +49,15 @@ public class BaseIceAdTest {
         assertEquals("[][]", dream.list + "" + hot.list);
     }
 
+    /** A request without a place id is told onError, not a crash. */
+    @Test
+    public void missingPlaceIdIsAnError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdTestSupport.Events events = new AdTestSupport.Events();
+        new IceNormalAd().loadAd(activity, new AdParams.Builder().build(), events);
+        assertEquals("[error]", events.list.toString());
+    }
+
     private static AdParams place(Activity activity, String placeId) {
         return new AdParams.Builder().setAdContainer(new FrameLayout(activity)).setPlaceId(placeId).build();
     }
