@@ -31,7 +31,7 @@ public abstract class BaseIceAdLoader {
     }
 
     private void loadNext() {
-        mRealAd = null;
+        destroy();
         while (mList != null && ++mIndex < mList.size()) {
             BaseRealAd realAd = onCreateRealAd(mList.get(mIndex));
             if (realAd != null) {
