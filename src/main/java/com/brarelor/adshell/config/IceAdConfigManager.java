@@ -119,7 +119,7 @@ public class IceAdConfigManager {
                         DebugLog.d("ok new Ad :  " + dataBeanBaseResponse);
                         // Only code 2000 with non-empty JSON replaces the config. Code 2000 with
                         // empty JSON keeps the previous state and cache. Any other code, null data
-                        // or an error clears ad, innerAdList and the cached JSON.
+                        // or an error clears ad, the place map, innerAdList and the cached JSON.
                         if (dataBeanBaseResponse.code == 2000) {
                             if (dataBeanBaseResponse.data != null) {
                                 if (TextUtils.isEmpty(dataBeanBaseResponse.data.getJsonData())) {
@@ -135,11 +135,13 @@ public class IceAdConfigManager {
                                 AdSharedPUtils.setValue(SP_KEY_AD_CONFIG, dataBeanBaseResponse.data.getJsonData());
                             } else {
                                 ad = null;
+                                adPlaceHashMap.clear();
                                 innerAdList = null;
                                 AdSharedPUtils.setValue(SP_KEY_AD_CONFIG, "");
                             }
                         } else {
                             ad = null;
+                            adPlaceHashMap.clear();
                             innerAdList = null;
                             AdSharedPUtils.setValue(SP_KEY_AD_CONFIG, "");
                         }
@@ -149,6 +151,7 @@ public class IceAdConfigManager {
                     public void accept(Throwable throwable) throws Throwable {
                         DebugLog.d("error :  " + throwable.getMessage());
                         ad = null;
+                        adPlaceHashMap.clear();
                         innerAdList = null;
                         AdSharedPUtils.setValue(SP_KEY_AD_CONFIG, "");
                     }
