@@ -12,7 +12,7 @@ import com.brarelor.baselib.utils.PackageUtils;
  */
 public class IceAdSdk {
 
-    private static IceAdSdk sInstance;
+    private static volatile IceAdSdk sInstance;
 
     public static IceAdSdk getInstance() {
         if (sInstance == null) {

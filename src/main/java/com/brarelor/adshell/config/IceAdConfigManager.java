@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 public class IceAdConfigManager {
 
     private static final String SP_KEY_AD_CONFIG = "sp_key_ad_config";
-    private static IceAdConfigManager sInstance;
+    private static volatile IceAdConfigManager sInstance;
 
     private IceAdConfigManager() {
         adPlaceHashMap = new HashMap<>();

@@ -23,7 +23,7 @@ public class AdHttpManager {
 
     private AdHttpService mHttpService;
 
-    private static AdHttpManager sInstance;
+    private static volatile AdHttpManager sInstance;
 
     /**
      * Double-checked: the unsynchronized check skips the lock once the instance exists, and the

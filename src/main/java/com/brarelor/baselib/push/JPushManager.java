@@ -17,7 +17,7 @@ public class JPushManager {
   private JPushListener mJPushListener;
   private static final String SP_KEY_PUSH_REG_ID = "sp_key_push_reg_id";
 
-  private static JPushManager sInstance;
+  private static volatile JPushManager sInstance;
 
   public static JPushManager getsInstance() {
     if (sInstance == null) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public class LocationManager {
     private HashMap<String, String> location = new HashMap<>();
-    private static LocationManager sInstance;
+    private static volatile LocationManager sInstance;
     private static final String KEY = "location_key";
 
     private LocationManager() {

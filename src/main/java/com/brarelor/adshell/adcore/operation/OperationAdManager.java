@@ -13,7 +13,7 @@ public class OperationAdManager {
     private static final String TYPE_ROUTE = "1";
     private static final String TYPE_WEB = "2";
 
-    private static OperationAdManager sInstance;
+    private static volatile OperationAdManager sInstance;
 
     public static OperationAdManager getInstance() {
         if (sInstance == null) {

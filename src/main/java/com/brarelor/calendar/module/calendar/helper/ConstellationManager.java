@@ -19,7 +19,7 @@ public class ConstellationManager {
     private ConstellationJuHeBean constellationTomorrow;
     private ConstellationJuHeBean.JuHeWeekBean constellationWeek;
     private ConstellationJuHeBean.JuHeMonthBean constellationMonth;
-    private static ConstellationManager sInstance;
+    private static volatile ConstellationManager sInstance;
 
     private ConstellationManager() {
         init();

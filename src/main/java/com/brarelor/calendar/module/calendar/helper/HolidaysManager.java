@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class HolidaysManager {
 
-    private static HolidaysManager sInstance;
+    private static volatile HolidaysManager sInstance;
     private List<HolidaysBean.Holidays> mHolidayBean;
     private static final String SP_KEY_WNL_HOLIDAY = "sp_key_wnl_holiday";
 
