@@ -99,11 +99,15 @@ public class CommonAgreeDialog extends Dialog {
             final String TAG_USER_MSG = "《" + mAppName + "用户协议》";
             int startIndex = mContent.indexOf(TAG_USER_MSG);
             int endIndex = startIndex + TAG_USER_MSG.length();
-            style.setSpan(new TextClick("http://www.calendar.example/tq-user.html"), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (startIndex >= 0) {
+                style.setSpan(new TextClick("http://www.calendar.example/tq-user.html"), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             final String TAG_PROTECT = "《" + mAppName + "隐私政策》";
             int protectStart = mContent.indexOf(TAG_PROTECT);
             int protectEnd = protectStart + TAG_PROTECT.length();
-            style.setSpan(new TextClick("http://www.calendar.example/tq-agreement.html"), protectStart, protectEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (protectStart >= 0) {
+                style.setSpan(new TextClick("http://www.calendar.example/tq-agreement.html"), protectStart, protectEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             mTvContent.setMovementMethod(LinkMovementMethod.getInstance());
             mTvContent.setText(style);
         } catch (Exception e) {
