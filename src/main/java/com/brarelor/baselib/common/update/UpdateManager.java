@@ -53,7 +53,7 @@ public class UpdateManager {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         if (!isAutoCheck) {
-                            SingleToast.showToastShort("已是最新版本");
+                            SingleToast.showToastShort("检查更新失败，请稍后重试");
                         }
                     }
                 });
