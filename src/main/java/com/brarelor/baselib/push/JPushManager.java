@@ -37,8 +37,7 @@ public class JPushManager {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(userResp -> {
 
-            }, throwable -> {
-            });
+            }, Throwable::printStackTrace);
   }
 
 
