@@ -204,10 +204,8 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>> extends Recyc
 
     @Override
     public void onItemSwap(int fromPosition, int toPosition) {
-        // Swaps the two entries and reports a move. itemMove shifts the entries instead of
-        // swapping them.
-        Collections.swap(mData, fromPosition, toPosition);
-        notifyItemMoved(fromPosition, toPosition);
+        // Shifts the entries through itemMove, so the data order matches the reported move.
+        itemMove(fromPosition, toPosition);
     }
 
 
@@ -340,6 +338,9 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>> extends Recyc
      * Reverses the order of the elements in the specified {@code List}.
      */
     public void reverse() {
+        if (mData == null) {
+            return;
+        }
         Collections.reverse(mData);
         notifyDataSetChanged();
     }
