@@ -91,6 +91,7 @@ public class SwitchView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 isPressing = false;
+                invalidate();
                 performClick();
                 return true;
             case MotionEvent.ACTION_CANCEL:
