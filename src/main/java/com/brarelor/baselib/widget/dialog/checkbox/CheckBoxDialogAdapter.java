@@ -63,6 +63,7 @@ public class CheckBoxDialogAdapter extends BaseAdapter<CheckBoxDialogModel, Chec
         @Override
         public void onBindData(CheckBoxDialogModel checkBoxDialogModel, final int position) {
             mCheckBox.setText(checkBoxDialogModel.getTitle());
+            mCheckBox.setOnCheckedChangeListener(null);
             // Once a row has been picked, isDefault is ignored for every row.
             if (checkedPosition != -1) {
                 mCheckBox.setChecked(checkedPosition == position);
