@@ -189,11 +189,13 @@ public class WnlCalendar {
         if (calendar2 == null) return 0;
 
         if (this.calendar == null) return 0;
-        long dateTime1 = this.calendar.getTimeInMillis();
-        long dateTime2 = calendar2.getTimeInMillis();
+        long dateTime1 = this.calendar.getTimeInMillis()
+                + this.calendar.getTimeZone().getOffset(this.calendar.getTimeInMillis());
+        long dateTime2 = calendar2.getTimeInMillis()
+                + calendar2.getTimeZone().getOffset(calendar2.getTimeInMillis());
 
-        // Each instant is floored to whole UTC days before subtracting, so the result counts UTC
-        // midnights crossed. In UTC+8, 07:00 and 09:00 on the same local day give 1. The result is
+        // Each instant is shifted by its zone offset and floored to whole local days before
+        // subtracting, so the result counts local midnights crossed. The result is
         // positive when this date is later.
         long offset = dateTime1 / (1000 * 60 * 60 * 24) - dateTime2 / (1000 * 60 * 60 * 24);
 

@@ -444,15 +444,15 @@ public class CalendarDBService implements ICalendarRepository {
         List<ApiYiJiQueryModel> modelList = new ArrayList<>();
         // Always returns a list, empty when any argument is null or nothing matches.
         if (start != null && end != null && yiJi != null) {
-            long startL = start.getTimeInMillis();
-            long endL = end.getTimeInMillis();
+            long startL = start.getTimeInMillis() + start.getTimeZone().getOffset(start.getTimeInMillis());
+            long endL = end.getTimeInMillis() + end.getTimeZone().getOffset(end.getTimeInMillis());
 
             Calendar currentCalendar = Calendar.getInstance();
 
             // The clone lets the caller's start calendar stay unchanged while the loop advances
             // day by day.
             Calendar tempCalendar = (Calendar) start.clone();
-            // Day counts come from whole epoch days of each instant, and abs makes the order of
+            // Day counts come from whole local days of each instant, and abs makes the order of
             // start and end irrelevant. The loop, however, always walks forward from start.
             long offsetDay = Math.abs(endL / 86400000L - startL / 86400000L);
             DebugLog.e("getHourAlmanacInfo", "tempCalendar " + (tempCalendar.get(Calendar.MONTH) + 1) + "--" + tempCalendar.get(Calendar.DATE) + ",offset:" + offsetDay);
