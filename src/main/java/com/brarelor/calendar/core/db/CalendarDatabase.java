@@ -36,7 +36,7 @@ public abstract class CalendarDatabase extends RoomDatabase {
     private static final String APP_DATABASE_NAME = "almanac_v2.db";
     // Raising this needs a matching migration. Otherwise the fallback below drops the tables.
     static final short ALMANAC_DB_VERSION = 1;
-    private static CalendarDatabase sAppDatabase;
+    private static volatile CalendarDatabase sAppDatabase;
 
     abstract DBFestivalDao festivalDao();
 
