@@ -246,10 +246,10 @@ public class LunarDate {
         // 由基准日的Calendar对象生成结果Calendar对象
         Calendar solarDate = Calendar.getInstance();
         // Unlike calculateLunarDate, the base date is set in the default time zone, and the offset
-        // is added as whole 24-hour spans.
+        // is added as calendar days.
         solarDate.set(1900, 0, 31, 0, 0, 0);
         solarDate.set(Calendar.MILLISECOND, 0);
-        solarDate.setTimeInMillis(solarDate.getTimeInMillis() + (long) daysOfLunarYear * 86400000);
+        solarDate.add(Calendar.DATE, daysOfLunarYear);
 
         return solarDate;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -38,5 +39,16 @@ public class LunarDateTest {
         assertEquals(30, LunarDate.getLeapDaysInLunarYear(2017));
         assertArrayEquals(new int[] {2017, 6, 30, 1}, LunarDate.calculateLunarDate(2017, Calendar.AUGUST, 21));
         assertArrayEquals(new int[] {2017, 7, 1, 0}, LunarDate.calculateLunarDate(2017, Calendar.AUGUST, 22));
+    }
+
+    @Test
+    public void solarDateOfTheSpringFestivalInChina() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            assertEquals(10, LunarDate.calculateSolarDate(2024, 1, 1, false).get(Calendar.DAY_OF_MONTH));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
