@@ -173,7 +173,6 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
             mImgTitleAd.setVisibility(View.GONE);
             return;
         }
-        mImgTitleAd.setVisibility(View.VISIBLE);
         ADDataBean.InnerAd ad = null;
         // No break, so if several entries have position "main_right", the last one wins.
         for (ADDataBean.InnerAd innerAd : operationAd) {
@@ -182,13 +181,16 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
             }
         }
         if (ad == null) {
+            mImgTitleAd.setVisibility(View.GONE);
             return;
         }
         if (ad.getList() == null || ad.getList().size() <= 0) {
+            mImgTitleAd.setVisibility(View.GONE);
             return;
         }
         // Only the first entry is used, and it is cast to InnerListAd.
         ADDataBean.InnerListAd listAd = (ADDataBean.InnerListAd) ad.getList().get(0);
+        mImgTitleAd.setVisibility(View.VISIBLE);
         ImageLoader.load(mImgTitleAd, listAd.getImg());
         // A click logs the analytics event before handing the ad to OperationAdManager.
         mImgTitleAd.setOnClickListener(view -> {
