@@ -219,13 +219,13 @@ public class AlmanacYiJiQueryActivity extends BaseActivity {
                                 for(int index = 0 ;index < yiJiData.getList().length ; index++){
                                     List<FuncBean> funcBeans = mapBaseResponse.data.get(yiJiData.getLabel());
                                     if(funcBeans != null && funcBeans.size() > index){
-                                        // `funcBean` is reassigned on every hit, so the click
-                                        // handler uses the last bean visited, whether or not that
-                                        // bean has an image.
-                                        funcBean = funcBeans.get(index);
-                                        if(funcBean.getImgUrl() != null && funcBean.getImgUrl().length()>0) {
+                                        // `funcBean` is reassigned only on hits with an image, so
+                                        // the click handler uses the same bean the image shows.
+                                        FuncBean bean = funcBeans.get(index);
+                                        if(bean.getImgUrl() != null && bean.getImgUrl().length()>0) {
+                                            funcBean = bean;
                                             ivAlmanacQueryAd.setVisibility(View.VISIBLE);
-                                            Glide.with(AlmanacYiJiQueryActivity.this).load(funcBean.getImgUrl()).into(ivAlmanacQueryAd);
+                                            Glide.with(AlmanacYiJiQueryActivity.this).load(bean.getImgUrl()).into(ivAlmanacQueryAd);
                                         }
                                     }
                                 }
