@@ -84,8 +84,8 @@ public class AlmanacRemindAdapter extends ListAdapter<FuncBean, RecyclerView.Vie
             // "Move"] and "Move" is shown. With "a|b|c" only "b" is used. The title is never null
             // or empty here, because those items become headers.
             String[] split = bean.getTitle().split("\\|");
-            // A title without '|' gives a single element, and then neither the text nor the
-            // listener is set.
+            // A title without '|' gives a single element, and then the text and the listener
+            // are cleared.
             if(split.length > 1) {
                 textView.setText(split[1]);
                 textView.setOnClickListener(v -> {
@@ -98,6 +98,9 @@ public class AlmanacRemindAdapter extends ListAdapter<FuncBean, RecyclerView.Vie
                     OperationAdManager.getInstance().bindOperationAd(adDataBean);
                     clickListener(split[1]);
                 });
+            } else {
+                textView.setText("");
+                textView.setOnClickListener(null);
             }
         }
 
