@@ -341,10 +341,11 @@ public class AlmanacInfoViewHolder extends AlmanacTabAdapter.BaseAlmanacViewHold
         DebugLog.e("AlmanacInfo", wnlCalendar.getFormatStr());
 
         safeSetText(mTvDate, wnlCalendar.getFormatStr(), "");
+        clearAlmanacInfo();
         ApiAllCalendarModel allAlmanacData = CalendarDBService.get().getAllAlmanacData(wnlCalendar.getCalendar());
-        // Only the date line is updated when the database has no row for this day. Every other
-        // view keeps the previous day's text. The same holds below for any null section (taboo,
-        // lunar, almanac, divine).
+        // Only the date line is filled when the database has no row for this day. Every other
+        // view is left cleared. The same holds below for any null section (taboo, lunar, almanac,
+        // divine).
         if (allAlmanacData != null) {
             //宜忌
             DBTabooModel taboo = allAlmanacData.getTaboo();
@@ -433,6 +434,7 @@ public class AlmanacInfoViewHolder extends AlmanacTabAdapter.BaseAlmanacViewHold
                 //建除十二神
                 safeSetText(mTvJianChu, almanacModel.getJc12Shen());
                 //天干地支
+                mAlmanacHourView.setVisibility(View.VISIBLE);
                 mAlmanacHourView.replaceArray(
                         almanacModel.getCelestialStem()
                         , almanacModel.getEarthlyBranches()
@@ -454,6 +456,19 @@ public class AlmanacInfoViewHolder extends AlmanacTabAdapter.BaseAlmanacViewHold
 
             }
         }
+    }
+
+
+    private void clearAlmanacInfo() {
+        safeSetText(mTvYi, null, "无");
+        safeSetText(mTvJi, null, "无");
+        TextView[] textViews = {mTvLunarDate, mTvLunarDateDetail, mTvWuXing, mTvZhiShen, mTvPengZu,
+                mTvChongSha, mTvXingXiu, mTvTaiShen, mTvJianChu, mTvJiShen, mTvXiongShen,
+                mTvCaiShen, mTvXiShen, mTvFuShen, mTvYangGui};
+        for (TextView textView : textViews) {
+            safeSetText(textView, null, "");
+        }
+        mAlmanacHourView.setVisibility(View.GONE);
     }
 
 
