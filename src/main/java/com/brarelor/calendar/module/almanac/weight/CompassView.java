@@ -326,15 +326,17 @@ public class CompassView extends FrameLayout implements SensorEventListener {
             float degree = event.values[0];
             // Negated so the dial turns against the heading and its north keeps facing north.
             degree = -degree;
-            float toDegree = degree;
+            // Takes the shorter way round, so crossing north turns the dial a few degrees only.
+            float delta = ((degree - mCurrentDegree) % 360 + 540) % 360 - 180;
+            float toDegree = mCurrentDegree + delta;
             // Starts from the previous target, not the angle currently drawn. A new event replaces
             // any animation still running.
             RotateAnimation animation = new RotateAnimation(mCurrentDegree, toDegree,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(200);
             mRelCompass.startAnimation(animation);
-            // Holds the negated value, which becomes the start angle of the next animation.
-            mCurrentDegree = degree;
+            // Holds the target angle, which becomes the start angle of the next animation.
+            mCurrentDegree = toDegree;
         }
     }
 
