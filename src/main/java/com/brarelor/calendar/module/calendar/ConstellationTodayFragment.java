@@ -168,6 +168,12 @@ public class ConstellationTodayFragment extends Fragment    {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
     private void navigationQueryWeb() {
         Map<String,String> map= new HashMap<>();
         map.put("key_constellation_query","2022运势");
@@ -217,8 +223,10 @@ public class ConstellationTodayFragment extends Fragment    {
         // toALL runs first. If the overall score or any of the four scores is not an integer, the
         // rest of the block is skipped. The progress bars and tip texts set after the failing step
         // keep their previous values.
+        boolean headlineSet=false;
         try {
             toALL(bean.getAll());
+            headlineSet=true;
             int iMoney=Integer.parseInt(bean.getMoney());
             int iHealth=Integer.parseInt(bean.getHealth());
             int iWork=Integer.parseInt(bean.getWork());
@@ -234,8 +242,9 @@ public class ConstellationTodayFragment extends Fragment    {
             pbWork.setProgress(iWork);
             pbLove.setProgress(iLove);
         }catch (Exception e)    {
-            // The fallback headline is the same one used for overall scores from 80 to 89.
-            tvAllTop.setText("\"进取心强，取得突破\"");
+            // The fallback headline is the same one used for overall scores from 80 to 89. It is
+            // only applied when the overall score itself could not be read.
+            if(!headlineSet) tvAllTop.setText("\"进取心强，取得突破\"");
         }
 
 
@@ -350,7 +359,7 @@ public class ConstellationTodayFragment extends Fragment    {
                                 // Each key is handled on its own. A missing key hides only its own
                                 // block. Only the first entry of the list is displayed and used
                                 // for the click.
-                                if(fortune_all!=null)   {
+                                if(fortune_all!=null && !fortune_all.isEmpty())   {
                                     lyAd.setVisibility(View.VISIBLE);
                                     ImageLoader.load(ivAllAd,fortune_all.get(0).getImgUrl());
                                     tvAllAd.setText(fortune_all.get(0).getShareDesc());
@@ -360,7 +369,7 @@ public class ConstellationTodayFragment extends Fragment    {
                                     lyAd.setVisibility(View.GONE);
                                 }
 
-                                if(fortune_blessing!=null)   {
+                                if(fortune_blessing!=null && !fortune_blessing.isEmpty())   {
                                     lyDengAd.setVisibility(View.VISIBLE);
                                     ImageLoader.load(ivDengAd,fortune_blessing.get(0).getImgUrl());
                                     tvDengAd.setText(fortune_blessing.get(0).getShareDesc());
