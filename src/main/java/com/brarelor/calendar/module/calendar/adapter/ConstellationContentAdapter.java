@@ -104,7 +104,7 @@ public class ConstellationContentAdapter extends BaseAdapter<ConstellationConten
             } else {
                 mImgTitle.setVisibility(View.GONE);
                 mRecyclerSummary.setVisibility(View.GONE);
-                mStarView.setVisibility(View.VISIBLE);
+                mStarView.setVisibility(null != detail && detail.getHasStar() == 1 ? View.VISIBLE : View.GONE);
                 mTvLabel.setVisibility(View.VISIBLE);
                 line1.setVisibility(View.GONE);
             }
