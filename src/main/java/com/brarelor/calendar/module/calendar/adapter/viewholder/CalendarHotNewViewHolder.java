@@ -23,13 +23,13 @@ public class CalendarHotNewViewHolder extends CalendarTabAdapter.BaseCalendarVie
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     /**
-     * Scrolls the list every 5 seconds. When currentIndex reaches max, it restarts from position
+     * Scrolls the list every 5 seconds. When currentIndex reaches the last item, it restarts from position
      * 0.
      */
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (currentIndex >= max) {
+            if (currentIndex >= max - 1) {
                 currentIndex = -1;
             }
             linearLayoutManager.scrollToPosition(++currentIndex);
