@@ -41,9 +41,9 @@ public class CalendarLinAdViewHolder extends CalendarTabAdapter.BaseCalendarView
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // Once the index reaches the item count, it is reset to -1 so the pre-increment below
+            // Once the index reaches the last item, it is reset to -1 so the pre-increment below
             // scrolls back to position 0.
-            if (currentIndex >= max) {
+            if (currentIndex >= max - 1) {
                 currentIndex = -1;
             }
 
