@@ -231,6 +231,14 @@ public class CalendarTabFragmentTest {
         assertEquals(picture.getLinkUrl(), opened(SimpleWebViewActivity.class).getStringExtra("url"));
     }
 
+    /** C1: the marks of the day's picture (and reminders) are set also when no holidays were fetched. */
+    @Test
+    public void pictureOfTheDayWithoutHolidays() {
+        HolidaysManager.getInstance().clear();
+        start();
+        until(() -> pictureIn(monthPage(), LocalDate.now()));
+    }
+
     private static LocalDate day(HolidaysBean.Holidays holiday) {
         return LocalDate.parse(holiday.getDate(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
     }

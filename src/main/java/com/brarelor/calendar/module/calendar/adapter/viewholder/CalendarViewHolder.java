@@ -74,11 +74,11 @@ public class CalendarViewHolder extends CalendarTabAdapter.BaseCalendarViewHolde
                     CalendarDateManager.getInstance().setSelectDate(day);
                     RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(1));
                     // The H5 page opens only when today is selected and a bound model calendar has
-                    // schemes. The url comes from the selected day's first scheme.
+                    // schemes. The url comes from the model calendar's first scheme.
                     if(calendar.isCurrentDay() && CalendarViewHolder.this.calendar != null){
                         if (CalendarViewHolder.this.calendar.getSchemes() != null) {
                             if (CalendarViewHolder.this.calendar.getSchemes().size() > 0) {
-                                Calendar.Scheme schemes = calendar.getSchemes().get(0);
+                                Calendar.Scheme schemes = CalendarViewHolder.this.calendar.getSchemes().get(0);
                                 ARouter.getInstance().build("/base/h5")
                                         .withString("url", schemes.getOther())
                                         .navigation();
@@ -104,12 +104,12 @@ public class CalendarViewHolder extends CalendarTabAdapter.BaseCalendarViewHolde
                     false,false);
         }
 
-        // Marks are cleared first and are set again only when the holiday list is non-empty, so
-        // reminder and model marks also depend on that list.
+        // Marks are cleared first and then set again; holiday marks are added only when the
+        // holiday list is non-empty.
         mCalendarView.clearSchemeDate();
         List<HolidaysBean.Holidays> holidays = HolidaysManager.getInstance().getHoliday();
+        Map<String, Calendar> holidaysMap = new HashMap<>();
         if(holidays != null && !CollectionUtils.isEmpty(holidays)){
-            Map<String, Calendar> holidaysMap = new HashMap<>();
             for (HolidaysBean.Holidays holiday : holidays){
                 try {
                     // A date that fails to parse as yyyyMMdd is skipped; the remaining holidays
@@ -135,6 +135,7 @@ public class CalendarViewHolder extends CalendarTabAdapter.BaseCalendarViewHolde
                     e.printStackTrace();
                 }
             }
+        }
             //备忘录
             List<DBRemindModel> dbRemindModels = CalendarDatabase.get(mCalendarView.getContext())
                     .remindDao().loadAllReminds2();
@@ -166,8 +167,7 @@ public class CalendarViewHolder extends CalendarTabAdapter.BaseCalendarViewHolde
                         , calendar);
 
             }
-            mCalendarView.setSchemeDate(holidaysMap);
-        }
+        mCalendarView.setSchemeDate(holidaysMap);
     }
 
 
