@@ -280,6 +280,7 @@ public class ConstellationTabFragment extends BaseFragment {
      * logged, and the page keeps what it showed before.
      */
     private void fetchConstellation(String date) {
+        compositeDisposable.clear();
         Calendar calendar = dateToCalendar(date);
         String tag = ConstellationManager.getInstance().getTag(calendar);
         if (TextUtils.isEmpty(tag)) {
@@ -356,6 +357,14 @@ public class ConstellationTabFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd(TAG);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
 
