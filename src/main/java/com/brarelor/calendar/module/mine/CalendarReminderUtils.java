@@ -249,7 +249,7 @@ public class CalendarReminderUtils {
         if (value == null) {
             return;
         }
-        context.getContentResolver().insert(Uri.parse(CALENDER_URL), value);
+        context.getContentResolver().insert(Uri.parse(CALENDER_REMINDER_URL), value);
     }
 
     /**
