@@ -136,9 +136,9 @@ public class JuHeBirthdayAdapter extends ListAdapter<JuHeBean, RecyclerView.View
 
         @Override
         public boolean areItemsTheSame(@NonNull JuHeBean oldItem, @NonNull JuHeBean newItem) {
-            // A null title throws here. Ad rows with "" titles all match each other, so several ad
+            // Null titles compare safely. Ad rows with "" titles all match each other, so several ad
             // slots count as the same item.
-            return oldItem.getTitle().equals(newItem.getTitle());
+            return TextUtils.equals(oldItem.getTitle(), newItem.getTitle());
         }
 
         @Override
