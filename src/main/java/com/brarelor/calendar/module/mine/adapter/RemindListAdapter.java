@@ -19,6 +19,7 @@ import com.brarelor.calendar.module.mine.bean.RemindGroupData;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
 /**
@@ -72,6 +73,7 @@ public class RemindListAdapter extends ListAdapter<RemindGroupData, RemindListAd
             int count = remindGroupData.getModel().size();
             // An empty group shows only its header text and adds no child rows.
             if (count <= 0) {
+                tvDay.setText("");
                 return;
             }
             DBRemindModel item = remindGroupData.getModel().get(0);
@@ -130,8 +132,8 @@ public class RemindListAdapter extends ListAdapter<RemindGroupData, RemindListAd
     public static String calculateTimeDifferenceByPeriod(int y, int m, int d) {
         LocalDate todayDate = LocalDate.now();
         LocalDate date = LocalDate.of(y, m, d);
-        Period period = Period.between(date, todayDate);
-        return period.getDays() == 0 ? "今天" : String.format("%s天后", period.getDays());
+        long days = ChronoUnit.DAYS.between(todayDate, date);
+        return days == 0 ? "今天" : String.format("%s天后", days);
     }
 
 
