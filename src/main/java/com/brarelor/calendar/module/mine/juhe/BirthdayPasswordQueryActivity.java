@@ -160,7 +160,7 @@ public class BirthdayPasswordQueryActivity extends BaseActivity {
                                 juHeBeanList.add(new JuHeBean("幸运", result.getLucky()));
                             }
                             if (!TextUtils.isEmpty(result.getHealth())) {
-                                juHeBeanList.add(new JuHeBean("心情", result.getHealth()));
+                                juHeBeanList.add(new JuHeBean("健康", result.getHealth()));
                             }
                             if (!TextUtils.isEmpty(result.getSuggest())) {
                                 juHeBeanList.add(new JuHeBean("建议", result.getSuggest()));

@@ -95,6 +95,13 @@ public class JuHeQueryTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyBirthday_empty).getVisibility());
     }
 
+    /** M14: the birthday password's health reading is titled 健康. */
+    @Test
+    public void birthdayPasswordHealth() {
+        List<String> rows = rows(open(BirthdayPasswordQueryActivity.class));
+        assertTrue(rows.toString(), rows.get(3).startsWith("健康="));
+    }
+
     /** M16: a solar term tapped in the list shows its day this year, its story and customs. */
     @Test
     public void solarTerm() {
