@@ -25,7 +25,7 @@ public class WnlPushHelper {
             // Version code is sent as a string, not a number.
             String versionCode = String.valueOf(BaseApplication.getApplication().getVersionCode());
             String os = String.valueOf(Build.VERSION.SDK_INT);
-            String brand = Build.BOARD != null ? Build.BOARD : "unknown";
+            String brand = Build.BRAND != null ? Build.BRAND : "unknown";
             String uid = DeviceUtil.getUid();
             String v_os = String.valueOf(Build.VERSION.SDK_INT);
             String regId = JPushManager.getsInstance().getRegId();
