@@ -136,7 +136,7 @@ public class LocationService extends Service implements android.location.Locatio
                 Geocoder geoCoder = new Geocoder(LocationService.this, Locale.CHINA);
                 try {
                     List<Address> addressList = geoCoder.getFromLocation(latitude, longitude, 1);
-                    if (addressList.size() > 0) {
+                    if (addressList != null && addressList.size() > 0) {
                         Address addressT = addressList.get(0);
                         if (TextUtils.isEmpty(addressT.getAdminArea())) {
                             value[0] = "";

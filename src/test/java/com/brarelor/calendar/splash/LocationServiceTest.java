@@ -49,6 +49,15 @@ public class LocationServiceTest {
         }
     }
 
+    /** A device whose geocoder has no backend answers null. */
+    @Implements(Geocoder.class)
+    public static class NoBackendGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return null;
+        }
+    }
+
     @Test
     public void locatedCityIsSavedWhereThePagesReadIt() {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,6 +88,20 @@ public class LocationServiceTest {
         assertEquals("浦东新区", LocationManager.getInstance().getLocation("district"));
         assertEquals("上海市", WnlSharedPUtils.getValue("city", ""));
         RxBus.getInstance().unregister(this);
+    }
+
+    @Test
+    @Config(shadows = NoBackendGeocoder.class)
+    public void aFixTheGeocoderCannotNameSavesNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+
+        service.onLocationChanged(new Location(android.location.LocationManager.GPS_PROVIDER));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("", WnlSharedPUtils.getValue("city", ""));
     }
 
     @Test
