@@ -96,9 +96,9 @@ public class MyProgressBar extends View {
             height = size;
             setMeasuredDimension(size, size);
         } else {
-            width = measureWidth;
-            height = measureHeight;
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            width = getMeasuredWidth();
+            height = getMeasuredHeight();
         }
         rectF.set(0, 0, width, height);
     }
