@@ -80,6 +80,7 @@ public class TabSelectorView extends LinearLayout {
         }
 
         removeAllViews();
+        mTabViews.clear();
         int size = mTabArray.size();
         for (int i = 0; i < size; i++) {
             String content = mTabArray.get(i);
