@@ -349,5 +349,11 @@ class MainActivity: AppBaseActivity() {
     private val rxPermissions by lazy { RxPermissions(this) }
     private val compositeDisposable by lazy { CompositeDisposable() }
 
+    override fun onDestroy() {
+        mHandle.removeCallbacksAndMessages(null)
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     override fun isNeedFitWindows() = false
 }
