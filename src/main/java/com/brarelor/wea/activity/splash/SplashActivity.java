@@ -93,6 +93,12 @@ public class SplashActivity extends ImmersiveBaseActivity {
         canJump = true;
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
     private void showAgreementDialog() {
         // True, which is also the default, means the agreement has not been accepted yet.
         // Accepting stores false.
@@ -244,6 +250,7 @@ public class SplashActivity extends ImmersiveBaseActivity {
      * Used after an ad error: waits 1.5 s, then navigates.
      */
     private void delayedHide() {
+        mHandler.removeCallbacks(mRunnable);
         mHandler.postDelayed(mRunnable, 1500);
     }
 
