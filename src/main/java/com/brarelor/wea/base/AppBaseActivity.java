@@ -100,7 +100,7 @@ public abstract class AppBaseActivity extends BaseActivity {
     }
 
     public void showToast(int resId, int duration) {
-        ToastUtils.showShort(resId);
+        showToast(getResources().getString(resId), duration);
     }
 
     private boolean isShowing = true;
@@ -182,6 +182,7 @@ public abstract class AppBaseActivity extends BaseActivity {
         };
         expressInterstitialAd = new ExpressInterstitialAd(this, adId);
         expressInterstitialAd.setLoadListener(mExpressInterstitialListener);
+        expressInterstitialAd.load();
     }
 
     ExpressInterstitialListener mExpressInterstitialListener;
