@@ -56,9 +56,13 @@ class HomeNewsFragment : BaseFragment() {
 
             override fun onAdError(errorMsg: String, errorCode: Int) {
 
-                // Retries with the current mPageIndex and mChannelId, with no delay or attempt
-                // limit.
-                requestData()
+                // Ends the spinners and steps back a failed load-more page; the user can pull
+                // again to retry.
+                if (mPageIndex > 1) {
+                    mPageIndex--
+                }
+                binding.refreshlayout?.finishLoadMore()
+                binding.refreshlayout?.finishRefresh()
             }
 
             override fun onLpCustomEventCallBack(
