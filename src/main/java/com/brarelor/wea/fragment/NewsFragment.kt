@@ -368,6 +368,8 @@ class NewsFragment : BaseFragment() {
      * 初始化频道tab
      */
     private fun createTabItem() {
+        mTabs.clear()
+        titles.clear()
         // The insertion order here sets the tab and page order. The popup's item listener uses the
         // same positions to switch pages.
         mTabs.add(TabItem(CpuChannel.CHANNEL_RECOMMEND.title, CpuChannel.CHANNEL_RECOMMEND.value))
