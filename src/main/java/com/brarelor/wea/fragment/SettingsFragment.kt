@@ -112,6 +112,6 @@ class SettingsFragment : BaseFragment() {
         super.onDestroyView()
         // Ends any pending update check once the view is gone, so it no longer works with this
         // fragment's activity.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }
