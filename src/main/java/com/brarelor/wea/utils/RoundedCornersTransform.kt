@@ -56,14 +56,14 @@ class RoundedCornersTransform(context: Context?, var radius: Float, var leftTop:
                 height = (outHeight.toFloat() / outWidth.toFloat() * source.width).toInt()
             }
         } else {
-            // Square output uses the source height for both sides.
-            width = source.height
+            // Square output uses the shorter source side for both sides.
+            width = minOf(source.width, source.height)
             height = width
 
         }
         // Converts radius from output pixels to crop pixels: crop height 200 over output 100
         // doubles it.
-        radius *= height.toFloat() / outHeight.toFloat()
+        val radius = this.radius * height.toFloat() / outHeight.toFloat()
         val result = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
         val canvas = Canvas(result)
         val paint = Paint()
@@ -120,17 +120,19 @@ class RoundedCornersTransform(context: Context?, var radius: Float, var leftTop:
 
     //返回一个布尔值，用于判断两个Transformation是否相等
     override fun equals(other: Any?): Boolean {
-        // Any two instances compare equal; hashCode and the disk cache key likewise depend only on
-        // the class name.
-        return other is RoundedCornersTransform
+        // Instances compare equal when radius and all corner flags match; hashCode and the disk cache
+        // key use the same values.
+        return other is RoundedCornersTransform && other.radius == radius && other.leftTop == leftTop &&
+            other.rightTop == rightTop && other.leftBottom == leftBottom && other.rightBottom == rightBottom
     }
 
     //返回任意一个int值，相同类的hashCode()返回值要相等
     override fun hashCode(): Int {
-        return id.hashCode()
+        return listOf(id, radius, leftTop, rightTop, leftBottom, rightBottom).hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update("$radius,$leftTop,$rightTop,$leftBottom,$rightBottom".toByteArray())
     }
 }
