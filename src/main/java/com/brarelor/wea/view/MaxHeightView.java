@@ -69,18 +69,20 @@ public class MaxHeightView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        final int mode = MeasureSpec.getMode(heightMeasureSpec);
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         if (mode == MeasureSpec.EXACTLY) {
             height = height <= mMaxHeight ? height : (int) mMaxHeight;
         }
         if (mode == MeasureSpec.UNSPECIFIED) {
-            height = height <= mMaxHeight ? height : (int) mMaxHeight;
+            height = (int) mMaxHeight;
+            mode = MeasureSpec.AT_MOST;
         }
         if (mode == MeasureSpec.AT_MOST) {
             height = height <= mMaxHeight ? height : (int) mMaxHeight;
         }
-        // Only the size is clamped and the parent's mode is kept. The cast drops any fraction, so
+        // Only the size is clamped and the parent's mode is kept, except that an unspecified mode
+        // becomes AT_MOST so the cap applies. The cast drops any fraction, so
         // 960.7 becomes 960.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, mode));
     }
