@@ -54,7 +54,7 @@ public class OnePicViewHolder extends AbstractViewHolder {
                         true, true))).into(imageView);
             }
         }
-        // These lists are built fresh on each bind and captured by the click listener.
+        // These lists are built fresh on each bind and passed to the SDK registration.
         // creativeViewList is always left empty.
         List<View> clickViewList = new ArrayList<>();
         List<View> creativeViewList = new ArrayList<>();
@@ -64,70 +64,71 @@ public class OnePicViewHolder extends AbstractViewHolder {
         }
         clickViewList.add(imageView);
 
-        // The choice between the SDK and the in-app detail screen is made at click time, not at
-        // bind time.
+        // With an empty content click URL, the views are handed to the SDK when the item is bound.
+        if ("".equals(nrAd.getContentClickUrl())) {
+            nrAd.registerViewForInteraction(container, clickViewList, creativeViewList, new IBasicCPUData.CpuNativeStatusCB() {
+                // 广告下载安装提示条显示后回调
+                @Override
+                public void onAdDownloadWindowShow() {
+                    Log.d(TAG, "onAdDownloadWindowShow: ");
+
+                }
+
+                // 权限弹窗显示
+                @Override
+                public void onPermissionShow() {
+                    Log.d(TAG, "onPermissionShow: ");
+                }
+
+                // 权限弹窗关闭
+                @Override
+                public void onPermissionClose() {
+                    Log.d(TAG, "onPermissionClose: ");
+                }
+
+                // 隐私页面内有点击事件时回调此接口
+                @Override
+                public void onPrivacyClick() {
+                    Log.d(TAG, "onPrivacyClick: ");
+                }
+
+                // 隐私页面被关闭时回调此接口
+                @Override
+                public void onPrivacyLpClose() {
+                    Log.d(TAG, "onPrivacyLpClose: ");
+                }
+
+                @Override
+                public void onNotifyPerformance(String s) {
+                    Log.d(TAG, "performance: " + s + ",nrAd.hashCode = " + nrAd.hashCode());
+                }
+
+                // 应用下载状态
+                @Override
+                public void onAdStatusChanged(String packageName, int progress) {
+                    Log.d(TAG, "pkg = " + packageName + ", onAdStatusChanged: " + progress);
+                    if (mApDownloadTv != null) {
+                        // The reported progress is shown plus one, so 0 displays as 1.
+                        mApDownloadTv.setProgress(progress + 1);
+                    }
+                }
+            });
+        }
+
+        // A non-empty content click URL opens the in-app detail screen on click.
         container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is stored before branching, so it is set on both paths.
+                // This is stored on every container click.
                 MainApplication.getInstance().setCurrenDetailData(nrAd);
                 EventNewsData eventNewsData = new EventNewsData(nrAd.getBaiduLogoUrl(), nrAd.getContentClickUrl(), nrAd.getTitle(), 3);
-                // With an empty content click URL, the views are handed to the SDK, and the
-                // registration happens only on this click. Any other URL opens NewsDetailActivity.
-                if (eventNewsData.url.equals("")) {
-                    nrAd.registerViewForInteraction(container, clickViewList, creativeViewList, new IBasicCPUData.CpuNativeStatusCB() {
-                        // 广告下载安装提示条显示后回调
-                        @Override
-                        public void onAdDownloadWindowShow() {
-                            Log.d(TAG, "onAdDownloadWindowShow: ");
-
-                        }
-
-                        // 权限弹窗显示
-                        @Override
-                        public void onPermissionShow() {
-                            Log.d(TAG, "onPermissionShow: ");
-                        }
-
-                        // 权限弹窗关闭
-                        @Override
-                        public void onPermissionClose() {
-                            Log.d(TAG, "onPermissionClose: ");
-                        }
-
-                        // 隐私页面内有点击事件时回调此接口
-                        @Override
-                        public void onPrivacyClick() {
-                            Log.d(TAG, "onPrivacyClick: ");
-                        }
-
-                        // 隐私页面被关闭时回调此接口
-                        @Override
-                        public void onPrivacyLpClose() {
-                            Log.d(TAG, "onPrivacyLpClose: ");
-                        }
-
-                        @Override
-                        public void onNotifyPerformance(String s) {
-                            Log.d(TAG, "performance: " + s + ",nrAd.hashCode = " + nrAd.hashCode());
-                        }
-
-                        // 应用下载状态
-                        @Override
-                        public void onAdStatusChanged(String packageName, int progress) {
-                            Log.d(TAG, "pkg = " + packageName + ", onAdStatusChanged: " + progress);
-                            if (mApDownloadTv != null) {
-                                // The reported progress is shown plus one, so 0 displays as 1.
-                                mApDownloadTv.setProgress(progress + 1);
-                            }
-                        }
-                    });
-                } else {
+                // Any non-empty URL opens NewsDetailActivity; an empty one is left to the SDK.
+                if (!eventNewsData.url.equals("")) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", eventNewsData);
                     ((AppBaseActivity) mCtx).startActivity(new Intent()
                                     .setClass(mCtx.getApplicationContext(), NewsDetailActivity.class)
-                            , bundle);
+                            .putExtras(bundle));
                 }
             }
         });
