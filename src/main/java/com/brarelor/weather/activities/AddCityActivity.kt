@@ -42,6 +42,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Screen listing saved cities. The located city, when known, is the first row with the location
@@ -329,13 +330,11 @@ class AddCityActivity : BaseActivity(), LocationListener {
             }
             builder.show()
         }
-        // Only the last provider in the list counts, and only if it is network or gps
+        // The last network or gps provider in the list is used
         var bestProvider: String? = null
         providers?.forEach {
             if (it == LocationManager.NETWORK_PROVIDER || it == LocationManager.GPS_PROVIDER) {
                 bestProvider = it
-            } else {
-                bestProvider = null
             }
         }
         if (bestProvider != null)
@@ -349,7 +348,7 @@ class AddCityActivity : BaseActivity(), LocationListener {
 
     override fun onLocationChanged(location: Location) {
         lifecycleScope.launch(Dispatchers.Main) {
-            val address = parsingLocation(location)
+            val address = withContext(Dispatchers.IO) { parsingLocation(location) }
             address?.let { add ->
                 if (!add.locality.isNullOrEmpty()) {
                     this@AddCityActivity.location = add.locality
