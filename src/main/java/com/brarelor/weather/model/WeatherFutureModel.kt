@@ -91,13 +91,13 @@ class WeatherFutureModel private constructor() : BaseViewModel() {
                 }
                 hourlyList
             }.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // Stored under the same key that is read above, so the next call can skip the
                     // network.
                     val jsonStr = GsonParser.toJson(it)
                     WeatherSharedPUtils.setValue("WEATHER_FUTURE_${city}", jsonStr)
                     mThreeHoursWeather.postValue(it)
-                }.also {
+                }, { }).also {
                     compositeDisposable.add(it)
                 }
         }
