@@ -94,13 +94,20 @@ class WeatherHomeModel : BaseViewModel() {
                     suggestions
                 )
             }.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     WeatherSharedPUtils.setValue("WEATHER_HOME_BEAN_$city", GsonParser.toJson(it))
                     mHomeWeather.postValue(it)
-                }.also {
+                }, {
+                    LogUtils.e("fetchWeather", it)
+                }).also {
                     compositeDisposable.add(it)
                 }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 
 
