@@ -39,11 +39,13 @@ class WeatherWidgetModel : BaseViewModel() {
                 Schedulers.io()
             )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { nowResp ->
+            .subscribe({ nowResp ->
                 nowResp.data.apply {
                     mWidgetWeather.postValue(WidgetWeatherBean(city,realtime.text, realtime.code, realtime.temp))
                 }
-            })
+            }, { throwable ->
+                LogUtils.e("fetchWeather", throwable)
+            }))
     }
 
     fun getServiceWeather(city: String){
@@ -69,9 +71,11 @@ class WeatherWidgetModel : BaseViewModel() {
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { weatherData ->
+                .subscribe({ weatherData ->
                     GsonParser.toJson(weatherData)
-            })
+            }, { throwable ->
+                LogUtils.e("fetchWeather", throwable)
+            }))
     }
 
     /**
