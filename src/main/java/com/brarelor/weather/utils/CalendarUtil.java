@@ -225,7 +225,7 @@ public class CalendarUtil {
         b.set(Calendar.SECOND, 0);
         b.set(Calendar.MILLISECOND, 0);
         long seconTime = b.getTimeInMillis();
-        return (seconTime - firstTime) / (24 * 3600 * 1000);
+        return Math.round((seconTime - firstTime) / (24 * 3600 * 1000.0));
     }
 
     /**
@@ -303,7 +303,7 @@ public class CalendarUtil {
         }
         now.add(Calendar.DAY_OF_MONTH, firstDays);
         long firstDayMills = now.getTimeInMillis();
-        now.add(Calendar.DAY_OF_MONTH, 7);
+        now.add(Calendar.DAY_OF_MONTH, 6);
         now.set(Calendar.HOUR_OF_DAY, 23);
         now.set(Calendar.MINUTE, 59);
         now.set(Calendar.SECOND, 59);
@@ -459,7 +459,7 @@ public class CalendarUtil {
         SimpleDateFormat mdf = new SimpleDateFormat("M月d日", Locale.CHINA);
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         calendar.setFirstDayOfWeek(getFirstDayOfWeek());
-        int days1 = calendar.getFirstDayOfWeek() + (7 * i);
+        int days1 = 7 * i;
         calendar.add(Calendar.DATE, days1);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         startDayOfWeek = mdf.format(calendar.getTime());
