@@ -86,9 +86,10 @@ class CityIndexView : View {
     fun onMeasure (widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         DebugLog.d(TAG, "onMeasure ")
-        // The desired size is 0, so EXACTLY and AT_MOST give the spec size. UNSPECIFIED gives 0,
+        // EXACTLY and AT_MOST give the spec size. UNSPECIFIED gives 0,
         // which makes every derived size 0, and then no touch ever matches a row.
-        mViewHeight = resolveSizeAndState(0, heightMeasureSpec, 0)
+        mViewHeight = if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED) 0
+        else View.MeasureSpec.getSize(heightMeasureSpec)
         // Each row splits 2/3 for text and 1/3 for spacing. For a 1400px height: row 50, text 33,
         // spacing 16, width 66.
         mTextSize = mViewHeight / data.size * 2 / 3
