@@ -396,26 +396,27 @@ public class WeatherView extends View
         this.data = weatherData;
         initData();
         int x = itemWith / 2;
+        max = -100;
+        min = 100;
         for (WeatherData weatherData1 : data)
         {
-            max = Math.max(max, weatherData1.getDayTem());
-            min = Math.min(min, weatherData1.getNightTem());
+            max = Math.max(max, Math.max(weatherData1.getDayTem(), weatherData1.getNightTem()));
+            min = Math.min(min, Math.min(weatherData1.getDayTem(), weatherData1.getNightTem()));
             // Both logos are scaled to a square half an item wide.
             dayBitmap.add(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
                     EnumUtils.setWeatherLogo(weatherData1.getDayWeather())), itemWith / 2, itemWith / 2, true));
             nightBitmap.add(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
                     EnumUtils.setWeatherLogo(weatherData1.getNightWeather())), itemWith / 2, itemWith / 2, true));
         }
-        // Reached when the list is empty, because the seeds stay at -100 and 100. Also reached
-        // when every day temperature is below every night temperature. The points and the gradient
-        // are then not built.
+        // Reached when the list is empty, because the seeds stay at -100 and 100. The points and
+        // the gradient are then not built.
         if (max < min)
         {
             return;
         }
         // Pixels per degree, in integer steps. For example, max 30 and min 10 give 250 / 20 = 12,
         // so the curve spans 240 px, not the full 250. The highest temperature lands at y 0.
-        int max_min_tem = DEFAULT_WEATHER_LINE_HEIGHT / (max - min);
+        int max_min_tem = DEFAULT_WEATHER_LINE_HEIGHT / Math.max(max - min, 1);
         for (int i = 0, len = data.size(); i < len; i++)
         {
             WeatherData weatherData2 = data.get(i);
@@ -474,14 +475,14 @@ public class WeatherView extends View
             {
                 return;
             }
-            // Start and limits come from dstRect in scroller units, which are the negation of the
-            // matrix translation.
-            final int startX = Math.round(-rect.left);
+            // Start comes from srcRect, the current window position, in scroller units, which are
+            // the negation of the matrix translation. Limits come from the content beyond the window.
+            final int startX = Math.round(-srcRect.left);
             final int minX, maxX, minY, maxY, orginY;
-            if (viewWidth < rect.width())
+            if (screenWith < viewWidth)
             {
                 minX = 0;
-                maxX = Math.round(rect.width() - viewWidth);
+                maxX = Math.round(viewWidth - screenWith);
             }
             else
             {
@@ -500,7 +501,7 @@ public class WeatherView extends View
             mCurrentX = startX;
             mCurrentY = orginY;
             // If we actually can move, fling the scroller
-            if (startX != maxX || orginY != maxY)
+            if (minX != maxX || minY != maxY)
             {
                 mScroller.fling(startX, orginY, velocityX, velocityY, minX,
                         maxX, minY, maxY, 0, 0);
@@ -602,10 +603,15 @@ public class WeatherView extends View
                     //防止左侧留出空白
                     float[] p = new float[]{0, 0};
                     mMatrix.mapPoints(p);
-                    // Snaps back to zero if a scroll would move the content right of its start.
+                    // Snaps back to zero if a scroll would move the content right of its start, or
+                    // to the end if it would move the content past its end.
                     if (p[0] > 0)
                     {
                         mMatrix.setTranslate(0, 0);
+                    }
+                    else if (p[0] < screenWith - getMeasuredWidth())
+                    {
+                        mMatrix.setTranslate(screenWith - getMeasuredWidth(), 0);
                     }
                     checkMatrixBounds();
                     if (parent != null)
@@ -620,7 +626,7 @@ public class WeatherView extends View
                         float velocityX, float velocityY)
                 {
                     mCurrentFlingRunnable = new FlingRunnable(getContext());
-                    mCurrentFlingRunnable.fling(getWidth(), getHeight(), (int) velocityX, 0
+                    mCurrentFlingRunnable.fling(getMeasuredWidth(), getHeight(), (int) -velocityX, 0
                     );
                     post(mCurrentFlingRunnable);
                     return true;

@@ -3,6 +3,7 @@ package com.brarelor.weather.fragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,6 +18,7 @@ import com.brarelor.baselib.http.CommonHttpManager
 import com.brarelor.baselib.utils.GsonParser
 import com.brarelor.weather.R
 import com.brarelor.weather.activities.WeatherFutureActivity
+import com.brarelor.weather.bean.WeatherData
 import com.brarelor.weather.bean.WeatherHomeBean
 import com.brarelor.weather.bean.request.CommWeatherReq
 import com.brarelor.weather.event.EventBus
@@ -25,6 +27,7 @@ import com.brarelor.weather.http.getJuHeWeatherHttpService
 import com.brarelor.weather.http.getWeatherHttpService
 import com.brarelor.weather.nowWeather
 import com.brarelor.weather.utils.WeatherSharedPUtils
+import com.brarelor.weather.view.WeatherView
 import com.brarelor.weather.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.brarelor.baselib.service.ILunarService
+import java.time.Duration
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +115,31 @@ class WeatherPagesTest {
         val hour = binding.rvWeatherHourly.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_item_date)
         val lines = (0 until hour.lineCount).map { hour.layout.text.substring(hour.layout.getLineStart(it), hour.layout.getLineEnd(it)).trim() }
         assertEquals(page().mWeatherHomeBean!!.hourlyForecast[0].data_time.split(" "), lines)
+    }
+
+    /** W2: a forecast of one day whose high equals its low draws its curve's dot. */
+    @Test
+    fun curveTakesADayWithoutSpread() {
+        val line = WeatherView(host.get())
+        line.setData(listOf(WeatherData("周一", "01/01", "晴", "晴", 20, 20, "0", "0")), "广州市", ArrayList())
+        line.draw(Canvas(Bitmap.createBitmap(line.itemWith(), 1200, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** W3: a quick swipe left carries the 15-day curve on to its end, so a tap on the first shown day
+     * opens the first of the last five. */
+    @Test
+    fun flingCarriesTheCurveToItsEnd() {
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$weather`())
+        val line = page().binding.weatherLine
+        val t = SystemClock.uptimeMillis()
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600f, 20f, 0))
+        (1..5).forEach { line.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 10L, MotionEvent.ACTION_MOVE, 600f - it * 60, 20f, 0)) }
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 300f, 20f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val x = line.itemWith() / 2f
+        line.dispatchTouchEvent(MotionEvent.obtain(t + 3000, t + 3000, MotionEvent.ACTION_DOWN, x, 20f, 0))
+        line.dispatchTouchEvent(MotionEvent.obtain(t + 3000, t + 3050, MotionEvent.ACTION_UP, x, 20f, 0))
+        assertEquals(10, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("position", -1))
     }
 
     /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
