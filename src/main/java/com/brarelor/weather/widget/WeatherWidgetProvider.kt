@@ -78,7 +78,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
                 ).fetchNowWeather(CommWeatherReq(zipCode, 15, 0))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         val realTime = it.data as NowWeatherResp
                         val today = DateUtils.getCurrentDate("MM月dd日")
 
@@ -103,7 +103,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
                             views.setOnClickPendingIntent(R.id.rl_widget_container, pendingIntent)
                             appWidgetManager?.updateAppWidget(appWidgetId, views)
                         }
-                    }
+                    }, { error -> LogUtils.e("fetchWeather", error) })
             )
         }
     }
