@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class IceNormalAdTest {
 
-    /** D2: a list row's template ad (ad_main_hot, Pangle first) loads through the template loader and shows the row. */
+    /** A list row's template ad (ad_main_hot, Pangle first) loads through the template loader and shows the row. */
     @Test
     public void templateAdShowsInItsRow() {
         AdTestSupport.startAdSdk("tt_app");

@@ -20,7 +20,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class BaseIceAdTest {
 
-    /** D1: a place loads num times a day (ad_main_hot: 5); each place keeps its own day, so one that ran out loads again the next day. */
+    /** A place loads num times a day (ad_main_hot: 5); each place keeps its own day, so one that ran out loads again the next day. */
     @Test
     public void dailyLimitCountsPerPlaceAndDay() {
         AdTestSupport.startAdSdk("tt_app");

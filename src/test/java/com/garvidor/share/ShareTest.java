@@ -32,7 +32,7 @@ import com.umeng.socialize.media.UMImage;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
-    /** S5: a web page with sharing on offers WeChat and Moments, and hands its title and link to the share stand-in. */
+    /** A web page with sharing on offers WeChat and Moments, and hands its title and link to the share stand-in. */
     @Test
     public void webPageSharesThroughTheStandIn() {
         AppRun.home();
@@ -52,7 +52,7 @@ public class ShareTest {
         assertEquals("今日宜忌\n看看今天适合做什么\nhttp://www.calendar.example/yiji.html", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** S5: a picture goes to the send sheet as a file of the app's file provider, with its title. */
+    /** A picture goes to the send sheet as a file of the app's file provider, with its title. */
     @Test
     public void imageSharesAsAFile() {
         Activity home = AppRun.home().get();

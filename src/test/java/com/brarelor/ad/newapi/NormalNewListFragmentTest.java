@@ -30,7 +30,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class NormalNewListFragmentTest {
 
-    /** D3: a channel's list shows its first page with a tip, pulling up adds the next page, and a row opens its page. */
+    /** A channel's list shows its first page with a tip, pulling up adds the next page, and a row opens its page. */
     @Test
     public void channelListShowsAndPagesOn() {
         AdTestSupport.startAdSdk("tt_app");

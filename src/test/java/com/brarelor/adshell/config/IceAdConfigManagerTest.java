@@ -22,7 +22,7 @@ public class IceAdConfigManagerTest {
         AdTestSupport.startAdSdk("tt_app");
     }
 
-    /** D1: the splash's fetch brings the app's config, looked up by position; a new process reads it from the cache. */
+    /** The splash's fetch brings the app's config, looked up by position; a new process reads it from the cache. */
     @Test
     public void fetchedConfigIsLookedUpByPositionAndCached() {
         AdTestSupport.fetchConfig();

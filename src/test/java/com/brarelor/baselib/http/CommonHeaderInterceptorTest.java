@@ -23,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class CommonHeaderInterceptorTest {
 
-    /** B4: a request built by CommonHttpManager carries the common headers (here: the feedback post). */
+    /** A request built by CommonHttpManager carries the common headers (here: the feedback post). */
     @Test
     public void requestCarriesTheCommonHeaders() throws Exception {
         Headers[] headers = new Headers[1];

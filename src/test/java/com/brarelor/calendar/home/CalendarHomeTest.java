@@ -32,7 +32,7 @@ import com.brarelor.wea.AppRun;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarHomeTest {
 
-    /** S6: the app's calendar tab opens the calendar home on its almanac tab, which follows each lunar-card tap's day; its tabs (the video tab too) and HomeTabEvent switch the presenter's fragments; the calendar tab tapped again opens the modules dialog; closed, the app's calendar tab is back on today. */
+    /** The app's calendar tab opens the calendar home on its almanac tab, which follows each lunar-card tap's day; its tabs (the video tab too) and HomeTabEvent switch the presenter's fragments; the calendar tab tapped again opens the modules dialog; closed, the app's calendar tab is back on today. */
     @Test
     public void tabsEventsAndModulesDialog() {
         ActivityController<Activity> shellRun = AppRun.home();

@@ -22,7 +22,7 @@ import com.brarelor.weather.fragment.WeatherFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** S3: the tab buttons switch the fragments and mark the chosen tab; back twice leaves. */
+    /** The tab buttons switch the fragments and mark the chosen tab; back twice leaves. */
     @Test
     public void tabsSwitchFragmentsAndBackTwiceExits() {
         FragmentActivity home = (FragmentActivity) AppRun.home().get();

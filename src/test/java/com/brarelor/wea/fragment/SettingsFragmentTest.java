@@ -25,7 +25,7 @@ import com.brarelor.weather.widget.WeatherWidgetProvider;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    /** S4: each item of the tools tab opens what it names. */
+    /** Each item of the tools tab opens what it names. */
     @Test
     public void itemsOpenTheirPages() {
         Activity home = AppRun.home().get();

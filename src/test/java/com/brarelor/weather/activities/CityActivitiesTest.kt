@@ -45,7 +45,7 @@ class CityActivitiesTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** W5: the located city, the saved ones and the bottom row; delete one (the located city's saved
+    /** The located city, the saved ones and the bottom row; delete one (the located city's saved
      * row, so the location row stays), then select another. */
     @Test
     fun manageCitiesDeletesAndSelects() {
@@ -71,7 +71,7 @@ class CityActivitiesTest {
         assertEquals(EventState.Success("广州市"), selected)
     }
 
-    /** W6: a city tapped in the full list is saved after the others and selected. */
+    /** A city tapped in the full list is saved after the others and selected. */
     @Test
     fun addCityFromTheListSavesAndSelectsIt() {
         WeatherSharedPUtils.setValue("KEY_WEATHER_CITY_LIST", "广州市")
@@ -87,7 +87,7 @@ class CityActivitiesTest {
         assertEquals(EventState.Success("杭州市"), selected)
     }
 
-    /** W6: while a finger is on a letter of the index bar, the bubble shows that letter. */
+    /** While a finger is on a letter of the index bar, the bubble shows that letter. */
     @Test
     fun indexBarShowsTheTouchedLetter() {
         val activity = Robolectric.buildActivity(CityListActivity::class.java).setup().get()

@@ -76,14 +76,14 @@ class WeatherPagesTest {
     private fun page() = home.childFragmentManager.fragments
         .first { it.requireArguments().getString("city") == "广州市" } as WeatherListFragment
 
-    /** W1, W2, B7: the selected city's page shows the server's weather for 广州 (101280101) under its title, and the day's lunar date and yi. */
+    /** The selected city's page shows the server's weather for 广州 (101280101) under its title, and the day's lunar date and yi. */
     @Test
     fun cityPageShowsTheServersWeatherForItsCity() {
         val now = nowWeather("101280101")
         val binding = page().binding
         assertEquals(now.temp.toInt().toString(), binding.tvWeatherTemperature.text.toString())
         assertEquals(now.text, binding.tvWeatherText.text.toString())
-        // W2, W4: the air quality's level and number (and the life indexes) tell one weather
+        // The air quality's level and number (and the life indexes) tell one weather
         assertEquals("${now.aqiLevel} ${now.aqi}", binding.tvWeatherAqi.text.toString())
         assertEquals(24, binding.rvWeatherHourly.adapter!!.itemCount)
         assertEquals(8, binding.rvWeatherLife.adapter!!.itemCount)
@@ -92,13 +92,13 @@ class WeatherPagesTest {
         val cached = WeatherSharedPUtils.getValue("WEATHER_HOME_BEAN_广州市")
         assertEquals(page().mWeatherHomeBean, GsonParser.parserObjectFromJson(cached, WeatherHomeBean::class.java))
         assertEquals(EventState.Empty, EventBus.onState(EventBus.KEY_WEATHER_SELECT_CITY).value)
-        // B7: today's lunar date and yi/ji come from the calendar's lunar service
+        // Today's lunar date and yi/ji come from the calendar's lunar service
         val lunar = ARouter.getInstance().navigation(ILunarService::class.java).getLunarData(Date())
         assertEquals(lunar.lunar, binding.tvWeatherLunar.text.toString())
         assertEquals(lunar.yi.joinToString(" "), binding.tvWeatherYi.text.toString())
     }
 
-    /** W2: on the host's software canvas the 15-day curves are drawn in their card, and an hour shows
+    /** On the host's software canvas the 15-day curves are drawn in their card, and an hour shows
      * its whole time, the date and the hour on two lines. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,7 +117,7 @@ class WeatherPagesTest {
         assertEquals(page().mWeatherHomeBean!!.hourlyForecast[0].data_time.split(" "), lines)
     }
 
-    /** W2: a forecast of one day whose high equals its low draws its curve's dot. */
+    /** A forecast of one day whose high equals its low draws its curve's dot. */
     @Test
     fun curveTakesADayWithoutSpread() {
         val line = WeatherView(host.get())
@@ -125,7 +125,7 @@ class WeatherPagesTest {
         line.draw(Canvas(Bitmap.createBitmap(line.itemWith(), 1200, Bitmap.Config.ARGB_8888)))
     }
 
-    /** W3: a quick swipe left carries the 15-day curve on to its end, so a tap on the first shown day
+    /** A quick swipe left carries the 15-day curve on to its end, so a tap on the first shown day
      * opens the first of the last five. */
     @Test
     fun flingCarriesTheCurveToItsEnd() {
@@ -142,7 +142,7 @@ class WeatherPagesTest {
         assertEquals(10, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("position", -1))
     }
 
-    /** W1: with five saved cities, going to the last page and back, the title follows each page's city. */
+    /** With five saved cities, going to the last page and back, the title follows each page's city. */
     @Test
     fun titleFollowsEachPageWithManyCities() {
         val cities = listOf("杭州市", "广州市", "上海市", "深圳市", "武汉市", "西安市")
@@ -155,7 +155,7 @@ class WeatherPagesTest {
         }
     }
 
-    /** W5: after locating anew elsewhere, the location page shows the new city when it comes back. */
+    /** After locating anew elsewhere, the location page shows the new city when it comes back. */
     @Test
     fun locationPageFollowsANewLocation() {
         WeatherSharedPUtils.setValue("city", "上海市")
@@ -164,7 +164,7 @@ class WeatherPagesTest {
         waitUntil { home.binding.tvWeatherTitle.text.toString() == "上海市" }
     }
 
-    /** W4: a life row opens its detail, "空调：" and the server's brief; the button closes it. */
+    /** A life row opens its detail, "空调：" and the server's brief; the button closes it. */
     @Test
     fun lifeRowOpensItsDetail() {
         val life = CommonHttpManager.getInstance().getJuHeWeatherHttpService()
@@ -178,7 +178,7 @@ class WeatherPagesTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** W3: tapping the fourth day of the 15-day curve opens the detail screen on that day, with its
+    /** Tapping the fourth day of the 15-day curve opens the detail screen on that day, with its
      * hours and the city's life indexes. */
     @Test
     fun futureScreenOpensOnTheDayTapped() {

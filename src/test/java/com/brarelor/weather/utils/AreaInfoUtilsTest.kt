@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class AreaInfoUtilsTest {
 
-    /** W7: a city's name gives the area code of its first district; a name without 市 finds it too. */
+    /** A city's name gives the area code of its first district; a name without 市 finds it too. */
     @Test
     fun cityNameGivesItsAreaCode() {
         assertEquals("101010100", AreaInfoUtils.instance.getZipCodeByCity("北京市"))

@@ -25,7 +25,7 @@ class WeatherWidgetProviderTest {
 
     private fun text(widget: Int, id: Int) = manager.getViewFor(widget).findViewById<TextView>(id).text.toString()
 
-    /** W8: a placed widget shows the saved city's current weather from the server. */
+    /** A placed widget shows the saved city's current weather from the server. */
     @Test
     fun widgetShowsTheSavedCitysWeather() {
         WeatherSharedPUtils.setValue("city", "杭州市")

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleWebViewActivityTest {
 
-    /** B1: "/base/h5" opens the page with its url and title, and the share button when asked. */
+    /** "/base/h5" opens the page with its url and title, and the share button when asked. */
     @Test
     public void routeOpensThePageWithItsUrlAndTitle() {
         Application app = RuntimeEnvironment.getApplication();

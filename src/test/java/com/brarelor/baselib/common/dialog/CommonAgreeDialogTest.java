@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CommonAgreeDialogTest {
 
-    /** S1: the first-run agreement dialog as SplashActivity builds it. */
+    /** The first-run agreement dialog as SplashActivity builds it. */
     @Test
     public void linksOpenTheWebPageAndButtonsReportTheChoice() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

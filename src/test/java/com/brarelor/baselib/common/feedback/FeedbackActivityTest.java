@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
-    /** B2: "/base/feedback" opens the form; it counts the text and sends nothing while it is empty. */
+    /** "/base/feedback" opens the form; it counts the text and sends nothing while it is empty. */
     @Test
     public void formCountsTextAndRefusesAnEmptySubmit() {
         Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ public class UpdateDialogTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
-    /** B3: the update dialog shows the new version; "update" downloads the APK under a notification, then opens the installer. */
+    /** The update dialog shows the new version; "update" downloads the APK under a notification, then opens the installer. */
     @Test
     public void confirmDownloadsTheApkAndOpensTheInstaller() throws Exception {
         UpdateDialog dialog = confirm("/wnl/apk/com.brarelor.wea-1.2.0.apk");

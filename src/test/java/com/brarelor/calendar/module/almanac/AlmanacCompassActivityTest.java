@@ -27,7 +27,7 @@ public class AlmanacCompassActivityTest {
         CalendarDBService.release();
     }
 
-    /** A6: 喜神 from the almanac opens the compass on the day's 喜神; each god's button shows its own. */
+    /** 喜神 from the almanac opens the compass on the day's 喜神; each god's button shows its own. */
     @Test
     public void compassShowsTheSelectedDaysDirections() {
         // 2024-02-10, a 甲 day: 财神 东北, 喜神 东北, 福神 东南, 阳贵 西南, 阴贵 东北

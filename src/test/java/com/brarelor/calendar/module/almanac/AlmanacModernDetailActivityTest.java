@@ -34,7 +34,7 @@ public class AlmanacModernDetailActivityTest {
         CalendarDBService.release();
     }
 
-    /** A4: a section of the almanac opens the explanations at that section; the index jumps. */
+    /** A section of the almanac opens the explanations at that section; the index jumps. */
     @Test
     public void opensAtTheTappedSectionAndTheIndexJumps() {
         // 2024-02-10: its 吉神 are 金匮 and others, each explained from BAI_ALL2
@@ -57,7 +57,7 @@ public class AlmanacModernDetailActivityTest {
         assertEquals("冲煞", firstTitle(modern));
     }
 
-    /** A4, K5: a section reads its title first, then 宜 and its terms, then 忌 and its terms, each term above its explanation. */
+    /** A section reads its title first, then 宜 and its terms, then 忌 and its terms, each term above its explanation. */
     @Test
     public void sectionsReadTitleYiThenJiAndTermBeforeExplanation() {
         AlmanacDateManager.getInstance().setSelectDate(2024, 1, 10);

@@ -53,7 +53,7 @@ public class AlmanacTabFragmentTest {
         list = tab.requireView().findViewById(R.id.recycler_almanac);
     }
 
-    /** A1, A3: the almanac card shows the day's almanac; 查看更多 opens the rest. */
+    /** The almanac card shows the day's almanac; 查看更多 opens the rest. */
     @Test
     public void readsTheDaysAlmanac() {
         start(2024, 1, 10);
@@ -71,7 +71,7 @@ public class AlmanacTabFragmentTest {
         assertEquals(View.GONE, info.findViewById(R.id.linear_read_more).getVisibility());
     }
 
-    /** A2: the arrows and the date row change the day; the today button comes back to today. */
+    /** The arrows and the date row change the day; the today button comes back to today. */
     @Test
     public void changesTheDay() {
         start(2024, 1, 10);
@@ -102,7 +102,7 @@ public class AlmanacTabFragmentTest {
         assertEquals(View.GONE, today.getVisibility());
     }
 
-    /** A4-A7: the card's sections open the modern explanation, the hour yi/ji, the compass and the good-day finder. */
+    /** The card's sections open the modern explanation, the hour yi/ji, the compass and the good-day finder. */
     @Test
     public void sectionsOpenTheirScreens() {
         start(2024, 1, 10);
@@ -117,7 +117,7 @@ public class AlmanacTabFragmentTest {
         opened(AlmanacYiJiDetailActivity.class);
     }
 
-    /** A8, A9: the server's tools fill the query grid, its 吉日查询 opens the good-day finder; its almanac_remind entries are grouped under their headers and open their pages. */
+    /** The server's tools fill the query grid, its 吉日查询 opens the good-day finder; its almanac_remind entries are grouped under their headers and open their pages. */
     @Test
     public void queryGridAndGroupedEntries() {
         start(2024, 1, 10);
@@ -142,7 +142,7 @@ public class AlmanacTabFragmentTest {
         opened(HistoryTodayActivity.class);
     }
 
-    /** A10, A11: the list's ad comes from the almanac place; the tab puts the main_right operation ad in its title. */
+    /** The list's ad comes from the almanac place; the tab puts the main_right operation ad in its title. */
     @Test
     public void adsOfTheTab() {
         AdTestSupport.startAdSdk("tt_app");

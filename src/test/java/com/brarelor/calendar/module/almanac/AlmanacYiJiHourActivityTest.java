@@ -28,7 +28,7 @@ public class AlmanacYiJiHourActivityTest {
         CalendarDBService.release();
     }
 
-    /** Y3: the almanac day's twelve hours, each with its 吉凶 and yi/ji from HOUR_YI_JI_MAP. */
+    /** The almanac day's twelve hours, each with its 吉凶 and yi/ji from HOUR_YI_JI_MAP. */
     @Test
     public void listsTheTwelveHoursOfTheAlmanacDay() {
         AlmanacDateManager.getInstance().setSelectDate(2024, 1, 10);

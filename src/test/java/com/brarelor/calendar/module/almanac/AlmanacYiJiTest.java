@@ -46,7 +46,7 @@ public class AlmanacYiJiTest {
         CalendarDBService.release();
     }
 
-    /** Y1: the categories list their activities, 结婚 with the hot badge, and open its good or bad days; the widget sheet comes 4 s into the first visit it stays in front for, once. */
+    /** The categories list their activities, 结婚 with the hot badge, and open its good or bad days; the widget sheet comes 4 s into the first visit it stays in front for, once. */
     @Test
     public void categoriesOpenTheQueryAndTheSheetComesOnce() {
         ActivityController<AlmanacYiJiDetailActivity> left = Robolectric.buildActivity(AlmanacYiJiDetailActivity.class).setup();
@@ -83,7 +83,7 @@ public class AlmanacYiJiTest {
         return CalendarDBService.get().getAllAlmanacData(c).getTaboo().getAppropriate().contains(name);
     }
 
-    /** Y2: the next 90 days whose almanac is good for the activity are listed and counted; the weekend switch keeps the weekends; over 180 days is refused. */
+    /** The next 90 days whose almanac is good for the activity are listed and counted; the weekend switch keeps the weekends; over 180 days is refused. */
     @Test
     public void listsTheGoodDaysOfTheActivity() {
         Intent intent = new Intent(BaseApplication.getApplication(), AlmanacYiJiQueryActivity.class)

@@ -155,7 +155,7 @@ public class CalendarTabFragmentTest {
         idle();
     }
 
-    /** C1, C5: a swipe selects the next month's first day, a tap another day; the title and the lunar card follow. */
+    /** A swipe selects the next month's first day, a tap another day; the title and the lunar card follow. */
     @Test
     public void swipeAMonthAndPickADay() {
         select(LocalDate.of(2024, 1, 20));
@@ -175,7 +175,7 @@ public class CalendarTabFragmentTest {
         assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.img_today).getVisibility());
     }
 
-    /** C2, C3: the title's picker moves the month view, the title and the lunar card to the day; the today button comes back. */
+    /** The title's picker moves the month view, the title and the lunar card to the day; the today button comes back. */
     @Test
     public void titlePickerJumpsAndTodayReturns() {
         start();
@@ -216,7 +216,7 @@ public class CalendarTabFragmentTest {
         return drawn[0];
     }
 
-    /** C1: today's cell shows the server's picture of the day instead of its number; a tap on today opens the picture's page. */
+    /** Today's cell shows the server's picture of the day instead of its number; a tap on today opens the picture's page. */
     @Test
     public void todayShowsThePictureOfTheDay() {
         HolidaysManager.getInstance().fetchHolidayData();
@@ -231,7 +231,7 @@ public class CalendarTabFragmentTest {
         assertEquals(picture.getLinkUrl(), opened(SimpleWebViewActivity.class).getStringExtra("url"));
     }
 
-    /** C1: the marks of the day's picture (and reminders) are set also when no holidays were fetched. */
+    /** The marks of the day's picture (and reminders) are set also when no holidays were fetched. */
     @Test
     public void pictureOfTheDayWithoutHolidays() {
         HolidaysManager.getInstance().clear();
@@ -243,7 +243,7 @@ public class CalendarTabFragmentTest {
         return LocalDate.parse(holiday.getDate(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
     }
 
-    /** C1: the rest and make-up work days fetched at the start are marked 休 and 班, also after a restart. */
+    /** The rest and make-up work days fetched at the start are marked 休 and 班, also after a restart. */
     @Test
     public void holidayMarksSurviveARestart() throws Exception {
         Field instance = HolidaysManager.class.getDeclaredField("sInstance");
@@ -269,7 +269,7 @@ public class CalendarTabFragmentTest {
         assertTrue(cellTexts(monthPage(), work).contains("班"));
     }
 
-    /** C4, C8: the lunar card shows the day's first reminder and opens it; the title's bell opens the list. */
+    /** The lunar card shows the day's first reminder and opens it; the title's bell opens the list. */
     @Test
     public void remindersOfTheDay() {
         DBRemindDao dao = CalendarDatabase.get(BaseApplication.getApplication()).remindDao();
@@ -300,7 +300,7 @@ public class CalendarTabFragmentTest {
         dao.deleteReminds(dao.loadAllReminds2().toArray(new DBRemindModel[0]));
     }
 
-    /** C6: the lunar card's activity labels open the good days of that activity; 选吉日 the categories. */
+    /** The lunar card's activity labels open the good days of that activity; 选吉日 the categories. */
     @Test
     public void goodDayLabelsOpenTheQuery() {
         start();
@@ -313,7 +313,7 @@ public class CalendarTabFragmentTest {
         opened(AlmanacYiJiDetailActivity.class);
     }
 
-    /** C7: a tap on the weather prompt asks for location and locates; the card shows the server's weather for the located district. */
+    /** A tap on the weather prompt asks for location and locates; the card shows the server's weather for the located district. */
     @Test
     @Config(shadows = LocationServiceTest.ShanghaiGeocoder.class)
     public void weatherPromptLocatesAndShowsTheWeather() {
@@ -362,7 +362,7 @@ public class CalendarTabFragmentTest {
         instance.set(null, null);
     }
 
-    /** C11, C15: with every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign; the fortune card reads title row, ring and score, areas, tips row. */
+    /** With every card on a tall screen, today's fortune and the star-sign cards fill in with the server's answer for the day's sign; the fortune card reads title row, ring and score, areas, tips row. */
     @Test
     @Config(qualifiers = "w480dp-h4000dp")
     public void fortuneCardsShowTheDaysSign() throws Exception {
@@ -388,7 +388,7 @@ public class CalendarTabFragmentTest {
         assertEquals(expected.getSummary(), text(star, R.id.tv_desc));
     }
 
-    /** F4, F5: another sign picked on the star-sign card is fetched and shown; the card opens that sign's fortune screen. */
+    /** Another sign picked on the star-sign card is fetched and shown; the card opens that sign's fortune screen. */
     @Test
     public void switchingTheSignOpensItsScreen() throws Exception {
         forgetFortunes();
@@ -416,7 +416,7 @@ public class CalendarTabFragmentTest {
         assertEquals(expected.getSummary(), text(activity.getWindow().getDecorView(), R.id.tvConstellation_all_content));
     }
 
-    /** C13: the tools card shows the server's main_query tools in their order; its tiles open their pages. */
+    /** The tools card shows the server's main_query tools in their order; its tiles open their pages. */
     @Test
     public void queryCardOpensTheTools() {
         start();
@@ -433,7 +433,7 @@ public class CalendarTabFragmentTest {
         opened(AlmanacYiJiDetailActivity.class);
     }
 
-    /** C14: the holidays card starts with the next festival of the bundled data and counts the days to it. */
+    /** The holidays card starts with the next festival of the bundled data and counts the days to it. */
     @Test
     public void holidaysCardShowsTheNextFestivals() {
         start();
@@ -452,7 +452,7 @@ public class CalendarTabFragmentTest {
         return c;
     }
 
-    /** C16: the ad above the fortune card comes from the hot place, the one below the star-sign card from the constellation place. */
+    /** The ad above the fortune card comes from the hot place, the one below the star-sign card from the constellation place. */
     @Test
     public void listAdsUseTheirPlaces() {
         AdTestSupport.startAdSdk("tt_app");
@@ -462,7 +462,7 @@ public class CalendarTabFragmentTest {
         assertEquals(AdStandIn.GDT, adColor(shownAd(row(list, 9))));
     }
 
-    /** C9-C12, C15: the server's operation entries fill the lunar card's slot, the news ticker, the banner and the cards' promo rows, each opening its link. */
+    /** The server's operation entries fill the lunar card's slot, the news ticker, the banner and the cards' promo rows, each opening its link. */
     @Test
     public void operationEntriesOpenTheirLinks() {
         start();
@@ -485,7 +485,7 @@ public class CalendarTabFragmentTest {
         assertEquals("十二星座的性格", text(row(list, 8), R.id.tvAd_text));
     }
 
-    /** C17, D3: with news on in the ad config, the tab ends with the config's news channels, as tall as the list; the first one's rows show, and a tapped channel shows its own under its title, kept whole. */
+    /** With news on in the ad config, the tab ends with the config's news channels, as tall as the list; the first one's rows show, and a tapped channel shows its own under its title, kept whole. */
     @Test
     public void newsChannelsAtTheEnd() {
         AdTestSupport.startAdSdk("tt_app");
@@ -519,7 +519,7 @@ public class CalendarTabFragmentTest {
         assertTrue(news.getData(0).getYYTitle().startsWith("频道" + channels.get(channel).getCode()));
     }
 
-    /** C18: the config's operation ads sit in the title bar and float over the list, each opening its page; a closed float stays closed. */
+    /** The config's operation ads sit in the title bar and float over the list, each opening its page; a closed float stays closed. */
     @Test
     public void titleAndFloatingOperationAds() {
         AdTestSupport.startAdSdk("tt_app");

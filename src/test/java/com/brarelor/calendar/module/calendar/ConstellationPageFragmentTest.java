@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ConstellationPageFragmentTest {
 
-    /** F3: the week page (position 2) shows the week's fortune, the month page (3) the month's, also after the pager rebuilds a page's view. */
+    /** The week page (position 2) shows the week's fortune, the month page (3) the month's, also after the pager rebuilds a page's view. */
     @Test
     public void weekAndMonthPagesShowTheirOwnFortunes() {
         Gson gson = new Gson();

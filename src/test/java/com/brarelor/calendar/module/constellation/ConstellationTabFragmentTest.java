@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ConstellationTabFragmentTest {
 
-    /** F2, F3, A13: the pages show the server's today, tomorrow and week for the profile's sign; the tips and news entries open their pages. */
+    /** The pages show the server's today, tomorrow and week for the profile's sign; the tips and news entries open their pages. */
     @Test
     public void pagesShowTheProfilesSign() {
         ConstellationTabManager.getInstance().saveUserInfo("李四", ConstellationTabManager.SEX_MAN, "1990年5月1日");

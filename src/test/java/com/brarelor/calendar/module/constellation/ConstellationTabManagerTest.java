@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConstellationTabManagerTest {
 
-    /** F1: the profile is kept only with a name, a sex and a date, each refusal saying why. */
+    /** The profile is kept only with a name, a sex and a date, each refusal saying why. */
     @Test
     public void profileNeedsNameSexAndDate() {
         ConstellationTabManager manager = ConstellationTabManager.getInstance();

@@ -41,7 +41,7 @@ public class HistoryTodayActivityTest {
         return rows;
     }
 
-    /** M9: the right arrow steps to the next days, each with its events; "回到今天" comes back. */
+    /** The right arrow steps to the next days, each with its events; "回到今天" comes back. */
     @Test
     public void arrowsStepThroughTheDays() throws Exception {
         HistoryTodayActivity activity = Robolectric.buildActivity(HistoryTodayActivity.class).setup().get();

@@ -44,7 +44,7 @@ public class HolidayListsTest {
         return rv;
     }
 
-    /** M6: the coming legal holidays, a summary first, then one section per year. */
+    /** The coming legal holidays, a summary first, then one section per year. */
     @Test
     public void legalHolidays() {
         HolidayActivity activity = Robolectric.buildActivity(HolidayActivity.class).setup().get();
@@ -58,7 +58,7 @@ public class HolidayListsTest {
         assertTrue(section, section.matches("\\d{4}假期"));
     }
 
-    /** M7: all festivals of this year and the next, under a sticky header per year that hides the rows it sticks over. */
+    /** All festivals of this year and the next, under a sticky header per year that hides the rows it sticks over. */
     @Test
     public void allFestivalsUnderYearHeaders() {
         HolidayAllActivity activity = Robolectric.buildActivity(HolidayAllActivity.class).setup().get();

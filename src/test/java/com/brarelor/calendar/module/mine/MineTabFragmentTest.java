@@ -37,7 +37,7 @@ public class MineTabFragmentTest {
         return app.getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** M1, M19: the tiles open their screens or the widget sheet; the server's grid and the floating ad open theirs. */
+    /** The tiles open their screens or the widget sheet; the server's grid and the floating ad open theirs. */
     @Test
     public void tilesServerGridAndFloatingAdOpenTheirScreens() {
         AdTestSupport.forgetConfig();

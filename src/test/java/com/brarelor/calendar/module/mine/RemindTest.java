@@ -121,7 +121,7 @@ public class RemindTest {
         return m;
     }
 
-    /** M3, M2, M5: a birthday saved on the add page is listed, found on its day and alarmed in the system calendar. */
+    /** A birthday saved on the add page is listed, found on its day and alarmed in the system calendar. */
     @Test
     public void addedBirthdayIsListedAndInTheSystemCalendar() {
         CalendarDateManager.getInstance().setSelectDate(nextYear, Calendar.MAY, 20);
@@ -167,7 +167,7 @@ public class RemindTest {
         return Robolectric.buildActivity(RemindDetailActivity.class, Screens.opened(RemindDetailActivity.class)).setup();
     }
 
-    /** M4: a listed reminder, tapped, opens its detail page, which edits it in place and deletes it, in the table and the system calendar. */
+    /** A listed reminder, tapped, opens its detail page, which edits it in place and deletes it, in the table and the system calendar. */
     @Test
     public void detailEditsAndDeletes() {
         dao.insertReminds(note("开会", 3));

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** M10, M19, B5: the app's name and version under the logo; the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
+    /** The app's name and version under the logo; the push switch is kept across visits; the rows open the widget sheet and the agreement page. */
     @Test
     public void pushSwitchIsKeptAndRowsOpenTheirPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +53,7 @@ public class SettingsActivityTest {
         assertEquals(SimpleWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://www.app-site.example/tq-user.html", page.getStringExtra("url"));
 
-        // B5: each tap is a point sent to the own server
+        // Each tap is a point sent to the own server
         AppRun.idleUntil(() -> ShadowLog.getLogsForTag("HttpBody").stream().anyMatch(l -> l.msg.equals(
                 "{\"action\":\"click\",\"name\":\"用户协议\",\"page\":\"设置\",\"source\":\"SettingsActivity\"}")));
     }

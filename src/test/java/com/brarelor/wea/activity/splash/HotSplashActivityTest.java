@@ -27,7 +27,7 @@ import com.brarelor.weather.utils.WeatherSharedPUtils;
 @RunWith(RobolectricTestRunner.class)
 public class HotSplashActivityTest {
 
-    /** S2: back in the foreground after the splash place's interval, the hot splash shows its ad and closes; sooner, nothing shows. */
+    /** Back in the foreground after the splash place's interval, the hot splash shows its ad and closes; sooner, nothing shows. */
     @Test
     public void returningToTheForegroundShowsTheHotSplashThatCloses() throws Exception {
         ActivityController<Activity> home = AppRun.home();

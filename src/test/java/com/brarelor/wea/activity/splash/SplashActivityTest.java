@@ -33,7 +33,7 @@ import com.brarelor.wea.activity.MainActivity;
 public class SplashActivityTest {
 
     /**
-     * S1, B6: the first start asks for the agreement; accepting starts the SDKs (push among them, its
+     * The first start asks for the agreement; accepting starts the SDKs (push among them, its
      * new registration id uploaded to the own server; Umeng with no toast) and leads to the home screen.
      */
     @Test
@@ -55,7 +55,7 @@ public class SplashActivityTest {
     }
 
     /**
-     * B6: after the agreement, in a process the push itself started (no splash ran), a push message's
+     * After the agreement, in a process the push itself started (no splash ran), a push message's
      * notification, clicked, opens JPushClickReceiverActivity and through it the home screen.
      */
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class ConstellationManagerTest {
 
-    /** F1, C15: a birthday's sign, on both sides of the signs' first days. */
+    /** A birthday's sign, on both sides of the signs' first days. */
     @Test
     public void birthdaysGiveTheirSigns() {
         ConstellationManager signs = ConstellationManager.getInstance();

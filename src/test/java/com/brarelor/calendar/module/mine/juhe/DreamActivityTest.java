@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class DreamActivityTest {
 
-    /** M11: the dream categories, each with a grid of keywords, two ad rows among them. */
+    /** The dream categories, each with a grid of keywords, two ad rows among them. */
     @Test
     public void categoriesWithKeywords() {
         DreamActivity activity = Robolectric.buildActivity(DreamActivity.class).setup().get();

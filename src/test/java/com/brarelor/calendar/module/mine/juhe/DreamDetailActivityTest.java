@@ -30,7 +30,7 @@ public class DreamDetailActivityTest {
         return activity;
     }
 
-    /** M12: a keyword tapped in the dream categories opens its readings from the dream book. */
+    /** A keyword tapped in the dream categories opens its readings from the dream book. */
     @Test
     public void keywordShowsItsReadings() {
         DreamActivity dreams = Robolectric.buildActivity(DreamActivity.class).setup().get();

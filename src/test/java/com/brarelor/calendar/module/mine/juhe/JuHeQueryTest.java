@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M13, M14, M16, M18: the JuHe query pages against the stand-in server, the last two opened from their lists. */
+/** The JuHe query pages against the stand-in server, the last two opened from their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class JuHeQueryTest {
 
@@ -69,7 +69,7 @@ public class JuHeQueryTest {
         Wait.until(() -> activity.findViewById(R.id.pbBirthday).getVisibility() == View.GONE);
     }
 
-    /** M13: the birthday book of the prefilled day, then of a typed one; the ad slot is third. */
+    /** The birthday book of the prefilled day, then of a typed one; the ad slot is third. */
     @Test
     public void birthdayBook() {
         BirthdayBookQueryActivity activity = open(BirthdayBookQueryActivity.class);
@@ -82,7 +82,7 @@ public class JuHeQueryTest {
         assertTrue(rows(activity).get(0).startsWith("性格=金牛座"));
     }
 
-    /** M14: the birthday password of the prefilled date; a bad one shows the server's reason. */
+    /** The birthday password of the prefilled date; a bad one shows the server's reason. */
     @Test
     public void birthdayPassword() {
         BirthdayPasswordQueryActivity activity = open(BirthdayPasswordQueryActivity.class);
@@ -95,14 +95,14 @@ public class JuHeQueryTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyBirthday_empty).getVisibility());
     }
 
-    /** M14: the birthday password's health reading is titled 健康. */
+    /** The birthday password's health reading is titled 健康. */
     @Test
     public void birthdayPasswordHealth() {
         List<String> rows = rows(open(BirthdayPasswordQueryActivity.class));
         assertTrue(rows.toString(), rows.get(3).startsWith("健康="));
     }
 
-    /** M16: a solar term tapped in the list shows its day this year, its story and customs. */
+    /** A solar term tapped in the list shows its day this year, its story and customs. */
     @Test
     public void solarTerm() {
         SolarTermsListActivity list = Robolectric.buildActivity(SolarTermsListActivity.class).setup().get();
@@ -114,7 +114,7 @@ public class JuHeQueryTest {
         assertTrue(rows.toString(), rows.get(3).startsWith("简介=") && rows.get(rows.size() - 1).startsWith("养生="));
     }
 
-    /** M18: a zodiac tapped in the list, by animal and by year; an unknown name searched shows the server's reason. */
+    /** A zodiac tapped in the list, by animal and by year; an unknown name searched shows the server's reason. */
     @Test
     public void zodiac() {
         ZodiacListActivity list = Robolectric.buildActivity(ZodiacListActivity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class SolarTermsListActivityTest {
 
-    /** M15: the 24 terms in a grid, from 立春 to 大寒, without the search row. */
+    /** The 24 terms in a grid, from 立春 to 大寒, without the search row. */
     @Test
     public void listsTheTwentyFourTerms() {
         SolarTermsListActivity activity = Robolectric.buildActivity(SolarTermsListActivity.class).setup().get();

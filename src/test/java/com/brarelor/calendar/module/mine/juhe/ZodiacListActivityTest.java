@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ZodiacListActivityTest {
 
-    /** M17: the twelve animals, a full-width "热门年份" header, nine years; the server's banner on top. */
+    /** The twelve animals, a full-width "热门年份" header, nine years; the server's banner on top. */
     @Test
     public void animalsYearsAndBanner() {
         ZodiacListActivity activity = Robolectric.buildActivity(ZodiacListActivity.class).setup().get();
