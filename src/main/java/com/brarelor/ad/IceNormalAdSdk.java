@@ -63,8 +63,8 @@ public class IceNormalAdSdk implements AdSdkProxy {
                     }
 
                     @Override
-                    public void fail(int i, String s) {
-                        DebugLog.d("TTAdsdk", "init fail message : " + s + ",code " + i);
+                    public void fail(int code, String message) {
+                        DebugLog.d("TTAdsdk", "init fail message : " + message + ",code " + code);
                     }
                 });
     }

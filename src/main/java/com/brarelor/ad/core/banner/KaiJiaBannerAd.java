@@ -71,7 +71,7 @@ public class KaiJiaBannerAd extends BaseRealAd {
             }
 
             @Override
-            public void onFailed(String s) {
+            public void onFailed(String reason) {
                 handleError();
             }
         });

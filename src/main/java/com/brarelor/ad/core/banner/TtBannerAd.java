@@ -88,26 +88,26 @@ public class TtBannerAd extends BaseRealAd {
     private void bindAdListener(TTNativeExpressAd ad, Activity activity, ViewGroup mExpressContainer) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
-                AdLog.d("TtBannerAd onAdClicked : " + i);
+            public void onAdClicked(View view, int type) {
+                AdLog.d("TtBannerAd onAdClicked : " + type);
                 handleAdClicked("csj");
             }
 
             @Override
-            public void onAdShow(View view, int i) {
-                AdLog.d("TtBannerAd onAdShow : " + i);
+            public void onAdShow(View view, int type) {
+                AdLog.d("TtBannerAd onAdShow : " + type);
                 handleAdShow("csj");
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                AdLog.d("TtBannerAd onRenderFail : " + s);
+            public void onRenderFail(View view, String message, int code) {
+                AdLog.d("TtBannerAd onRenderFail : " + message);
                 handleError();
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
-                AdLog.d("TtBannerAd onRenderSuccess : " + v);
+            public void onRenderSuccess(View view, float width, float height) {
+                AdLog.d("TtBannerAd onRenderSuccess : " + width);
                 // Replaces any earlier content, so the container holds a single banner.
                 mExpressContainer.removeAllViews();
                 mExpressContainer.addView(view);
@@ -120,7 +120,7 @@ public class TtBannerAd extends BaseRealAd {
     private void bindDislike(TTNativeExpressAd ad, Activity activity, ViewGroup mExpressContainer) {
         ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
-            public void onSelected(int i, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 mExpressContainer.removeAllViews();
                 handleAdDismiss("csj");
             }

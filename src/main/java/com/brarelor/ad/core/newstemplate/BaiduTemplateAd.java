@@ -104,8 +104,8 @@ public class BaiduTemplateAd extends BaseRealAd {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
-                DebugLog.d("Baidu TemplateAd", "no ad:" + s + ",code=" + i);
+            public void onNoAd(int code, String message) {
+                DebugLog.d("Baidu TemplateAd", "no ad:" + message + ",code=" + code);
                 handleError();
             }
         };

@@ -73,7 +73,7 @@ public class KaiJiaTemplateAd extends BaseRealAd {
             }
 
             @Override
-            public void reqError(String s) {
+            public void reqError(String reason) {
                 handleError();
             }
 

@@ -65,23 +65,23 @@ public class TTTemplateAd extends BaseRealAd {
                 ad = ads.get(0);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         handleAdClicked("csj");
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         handleAdShow("csj");
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
-                        AdLog.d("TTTemplateAd onRenderFail : " + s);
+                    public void onRenderFail(View view, String message, int code) {
+                        AdLog.d("TTTemplateAd onRenderFail : " + message);
                         handleError();
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         mAdContainer.removeAllViews();
                         mAdContainer.setVisibility(View.VISIBLE);
                         mAdContainer.addView(view);
@@ -90,7 +90,7 @@ public class TTTemplateAd extends BaseRealAd {
                 });
                 ad.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onSelected(int position, String value, boolean enforce) {
                         mAdContainer.removeAllViews();
                         mAdContainer.setVisibility(View.GONE);
                         handleAdDismiss("csj");

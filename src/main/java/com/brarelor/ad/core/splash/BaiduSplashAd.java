@@ -75,7 +75,7 @@ public class BaiduSplashAd extends BaseRealAd {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
                 //广告加载失败
                 DebugLog.d("BaiduSplash", "onAdFailed");
                 handleError();

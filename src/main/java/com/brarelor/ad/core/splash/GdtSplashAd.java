@@ -62,12 +62,12 @@ public class GdtSplashAd extends BaseRealAd {
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisLeft) {
                 DebugLog.d("TX SplashAd onADTick");
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 DebugLog.d("TX SplashAd onADLoaded");
             }
 

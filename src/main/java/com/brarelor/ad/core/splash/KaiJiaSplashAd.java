@@ -64,13 +64,13 @@ public class KaiJiaSplashAd extends BaseRealAd {
             }
 
             @Override
-            public void onAdReWard(int i) {
+            public void onAdReWard(int reward) {
 
             }
 
             @Override
-            public void onFailed(String s) {
-                DebugLog.d("KaiJia SplashAd onFailed: " + s);
+            public void onFailed(String reason) {
+                DebugLog.d("KaiJia SplashAd onFailed: " + reason);
                 handleError();
             }
 

@@ -83,13 +83,13 @@ public class TtSplashAd extends BaseRealAd {
                 ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
 
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         DebugLog.d("TT SplashAd onAdClicked");
                         handleAdClicked("csj");
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         DebugLog.d("TT SplashAd onAdShow");
                         handleAdShow("csj");
                     }

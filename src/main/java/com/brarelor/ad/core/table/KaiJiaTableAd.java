@@ -59,7 +59,7 @@ public class KaiJiaTableAd extends BaseRealAd {
                 }
 
                 @Override
-                public void onFailed(String s) {
+                public void onFailed(String reason) {
                     handleError();
                 }
 
@@ -95,7 +95,7 @@ public class KaiJiaTableAd extends BaseRealAd {
                 }
 
                 @Override
-                public void onFailed(String s) {
+                public void onFailed(String reason) {
                     handleError();
                 }
             });

@@ -70,8 +70,8 @@ public class TtTableAd extends BaseRealAd {
             DebugLog.d("TT tableAd isNewTable ------------------->");
             mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    DebugLog.d("TT tableAd onError code:" + i + ", message: " + s);
+                public void onError(int code, String message) {
+                    DebugLog.d("TT tableAd onError code:" + code + ", message: " + message);
                     handleError();
                 }
 
@@ -159,19 +159,19 @@ public class TtTableAd extends BaseRealAd {
                         }
 
                         @Override
-                        public void onAdClicked(View view, int i) {
+                        public void onAdClicked(View view, int type) {
                             AdLog.d("TT TableAd onAdClicked");
                             handleAdClicked("csj");
                         }
 
                         @Override
-                        public void onAdShow(View view, int i) {
+                        public void onAdShow(View view, int type) {
                             AdLog.d("TT TableAd onAdShow");
                             handleAdShow("csj");
                         }
 
                         @Override
-                        public void onRenderFail(View view, String s, int i) {
+                        public void onRenderFail(View view, String message, int code) {
                             AdLog.d("TT TableAd onRenderFail");
                             handleError();
                         }
@@ -179,7 +179,7 @@ public class TtTableAd extends BaseRealAd {
                         // Shown only after rendering succeeds; a render failure reports an error
                         // instead.
                         @Override
-                        public void onRenderSuccess(View view, float v, float v1) {
+                        public void onRenderSuccess(View view, float width, float height) {
                             AdLog.d("TT TableAd onRenderSuccess");
                             mTTOldTableAd.showInteractionExpressAd(activity);
                         }

@@ -43,7 +43,7 @@ public class BaiduTextAd extends BaseRealAd {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
+            public void onNativeFail(int code, String message) {
                 handleError();
             }
 
@@ -79,7 +79,7 @@ public class BaiduTextAd extends BaseRealAd {
             }
 
             @Override
-            public void onNoAd(int i, String s) {
+            public void onNoAd(int code, String message) {
                 handleError();
             }
         });

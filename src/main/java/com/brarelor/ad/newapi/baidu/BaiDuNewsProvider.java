@@ -114,7 +114,7 @@ public class BaiDuNewsProvider extends BaseNewsProvider {
         }
 
         @Override
-        public void onDisLikeAdClick(int i, String s) {
+        public void onDisLikeAdClick(int position, String reason) {
 
         }
 
