@@ -106,7 +106,7 @@ public class GdtBannerAd extends BaseRealAd implements UnifiedBannerADListener {
         activity.getWindowManager().getDefaultDisplay().getSize(outSize);
         // Uses the full screen width at a 6.4:1 ratio. For example, 1080 px wide gives
         // round(168.75) = 169 px tall.
-        return new FrameLayout.LayoutParams(outSize.x, Math.round(((float) outSize.x) / 6.4f));
+        return new FrameLayout.LayoutParams(outSize.x, Math.round(outSize.x / 6.4f));
     }
 
 }
