@@ -29,8 +29,7 @@ public class SimpleTemplateAd {
         if (mTemplateAd == null) {
             mTemplateAd = new IceNormalAd();
         }
-        long currentTimeMillis = System.currentTimeMillis();
-        mLastLoadedTime = currentTimeMillis;
+        mLastLoadedTime = System.currentTimeMillis();
         mTemplateAd.loadAd(activity, adParams, new IceAdListener() {
             /**
              * 加载、渲染失败
