@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brarelor.adshell.newapi.adapter.model.IYYNewsModel;
+import com.brarelor.adshell.newapi.xhwnl.bean.YYNewsItemBean;
 import com.brarelor.baselib.recycler.BaseAdapter;
 import com.brarelor.baselib.recycler.BaseViewHolder;
 import com.brarelor.baselib.utils.ImageLoader;
@@ -28,16 +29,16 @@ public class NewsAdapter extends BaseAdapter<IYYNewsModel, NewsAdapter.NewsViewH
     public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layout;
         switch (viewType) {
-            case 1002:
+            case YYNewsItemBean.LAYOUT_TYPE_NEWS_SINGLE:
                 layout = R.layout.item_news_single;
                 break;
-            case 1003:
+            case YYNewsItemBean.LAYOUT_TYPE_NEWS_DOUBLE:
                 layout = R.layout.item_news_double;
                 break;
-            case 1004:
+            case YYNewsItemBean.LAYOUT_TYPE_NEWS_THREE:
                 layout = R.layout.item_news_three;
                 break;
-            case 1005:
+            case YYNewsItemBean.LAYOUT_TYPE_NEWS_BIG:
                 layout = R.layout.item_news_big;
                 break;
             case 1006:

@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.brarelor.adshell.newapi.adapter.model.IYYNewsModel;
+import com.brarelor.adshell.newapi.xhwnl.bean.YYNewsItemBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,15 +30,15 @@ public class BaiDuNewsProxyBean implements IYYNewsModel {
         if ("video".equals(mData.getType())) {
             return 1006;
         } else if (small >= 3) {
-            return 1004;
+            return YYNewsItemBean.LAYOUT_TYPE_NEWS_THREE;
         } else if (small == 2) {
-            return 1003;
+            return YYNewsItemBean.LAYOUT_TYPE_NEWS_DOUBLE;
         } else if (small == 1) {
-            return 1002;
+            return YYNewsItemBean.LAYOUT_TYPE_NEWS_SINGLE;
         } else if (size(mData.getImageUrls()) > 0) {
-            return 1005;
+            return YYNewsItemBean.LAYOUT_TYPE_NEWS_BIG;
         }
-        return 1001;
+        return YYNewsItemBean.LAYOUT_TYPE_NEWS_BLANK;
     }
 
     private static int size(List<String> list) {
