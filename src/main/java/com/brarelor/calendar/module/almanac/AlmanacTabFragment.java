@@ -188,8 +188,8 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
             mImgTitleAd.setVisibility(View.GONE);
             return;
         }
-        // Only the first entry is used, and it is cast to InnerListAd.
-        ADDataBean.InnerListAd listAd = (ADDataBean.InnerListAd) ad.getList().get(0);
+        // Only the first entry is used.
+        ADDataBean.InnerListAd listAd = ad.getList().get(0);
         mImgTitleAd.setVisibility(View.VISIBLE);
         ImageLoader.load(mImgTitleAd, listAd.getImg());
         // A click logs the analytics event before handing the ad to OperationAdManager.

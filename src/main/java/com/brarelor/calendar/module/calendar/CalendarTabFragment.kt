@@ -497,7 +497,7 @@ class CalendarTabFragment : BaseFragment() {
                 mRelRightFloatAd.visibility = View.VISIBLE
                 mImgRightFloatClose.visibility = View.VISIBLE
                 if (floatAd.list != null && floatAd.list.size > 0) {
-                    val innerAd: ADDataBean.InnerListAd = floatAd.list[0] as ADDataBean.InnerListAd
+                    val innerAd: ADDataBean.InnerListAd = floatAd.list[0]
                     // Only the first list entry is used. An empty image hides the whole float
                     // container, including the close button.
                     if (TextUtils.isEmpty(innerAd.img)) {
@@ -547,7 +547,7 @@ class CalendarTabFragment : BaseFragment() {
             } else {
                 mImgTitleAd.visibility = View.VISIBLE
                 if (titleAd.list != null && titleAd.list.size > 0) {
-                    val innerAd: ADDataBean.InnerListAd = titleAd.list[0] as ADDataBean.InnerListAd
+                    val innerAd: ADDataBean.InnerListAd = titleAd.list[0]
                     if (!TextUtils.isEmpty(innerAd.img)) {
                         ImageLoader.load(mImgTitleAd, innerAd.img)
                         mImgTitleAd.setOnClickListener {
@@ -564,7 +564,7 @@ class CalendarTabFragment : BaseFragment() {
             } else {
                 if (titleLeftAd.list != null && titleLeftAd.list.size > 0) {
                     mTvTitleNews.visibility = View.VISIBLE
-                    val innerAd: ADDataBean.InnerListAd = titleLeftAd.list[0] as ADDataBean.InnerListAd
+                    val innerAd: ADDataBean.InnerListAd = titleLeftAd.list[0]
                     if (!TextUtils.isEmpty(innerAd.img)) {
                         ImageLoader.load(mTvTitleNews, innerAd.img)
                         mTvTitleNews.setOnClickListener {

@@ -243,8 +243,8 @@ public class MineTabFragment extends BaseFragment implements View.OnClickListene
                 mRelRightFloatAd.setVisibility(View.GONE);
                 return;
             }
-            // Only the first entry is shown, and it is cast to InnerListAd.
-            ADDataBean.InnerListAd listAd = (ADDataBean.InnerListAd) innerAdOne.getList().get(0);
+            // Only the first entry is shown.
+            ADDataBean.InnerListAd listAd = innerAdOne.getList().get(0);
             mRelRightFloatAd.setVisibility(View.VISIBLE);
             mImgRightFloatClose.setVisibility(View.VISIBLE);
             ImageLoader.loadAdjustBounds(mImgRightFloat, listAd.getImg());

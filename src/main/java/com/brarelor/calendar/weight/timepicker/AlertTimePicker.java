@@ -199,7 +199,7 @@ public class AlertTimePicker implements View.OnClickListener,
         mTabArray.add("公历");
         mTabArray.add("农历");
         mCanceledOutside = true;
-        mDisplayWidth = (int) DeviceUtil.getScreenWidth(BaseApplication.getApplication());
+        mDisplayWidth = DeviceUtil.getScreenWidth(BaseApplication.getApplication());
         // The default range is inclusive, giving 199 years for 1901..2099.
         setYearRange(1901, 2099);
         // mLunarMode is still SOLAR here, so today is stored as a solar date with a 0-based month.
