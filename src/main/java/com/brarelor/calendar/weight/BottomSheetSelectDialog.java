@@ -37,9 +37,9 @@ public class BottomSheetSelectDialog implements View.OnClickListener {
         sheetDialog = new BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_multi_remind, null, false);
         sheetDialog.setContentView(view);
-        lyData = (LinearLayout) view.findViewById(R.id.lyDialog_list);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tvDialog_Remind_cancel);
-        TextView tvOK = (TextView) view.findViewById(R.id.tvDialog_Remind_confirm);
+        lyData = view.findViewById(R.id.lyDialog_list);
+        TextView tvCancel = view.findViewById(R.id.tvDialog_Remind_cancel);
+        TextView tvOK = view.findViewById(R.id.tvDialog_Remind_confirm);
         tvOK.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
     }

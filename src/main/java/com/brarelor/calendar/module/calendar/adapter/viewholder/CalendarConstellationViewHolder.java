@@ -65,9 +65,9 @@ public class CalendarConstellationViewHolder extends CalendarTabAdapter.BaseCale
         mFrameTextAdContainer = itemView.findViewById(R.id.frame_text_ad_container);
         mImgConstellation = itemView.findViewById(R.id.img_constellation);
 
-        lyAd = (LinearLayout) itemView.findViewById(R.id.lyConstellation_ad);
-        ivAdLogo = (ImageView) itemView.findViewById(R.id.ivAd_logo);
-        tvAdDes = (TextView) itemView.findViewById(R.id.tvAd_text);
+        lyAd = itemView.findViewById(R.id.lyConstellation_ad);
+        ivAdLogo = itemView.findViewById(R.id.ivAd_logo);
+        tvAdDes = itemView.findViewById(R.id.tvAd_text);
     }
 
     @Override

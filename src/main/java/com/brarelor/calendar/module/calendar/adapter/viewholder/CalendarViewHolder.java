@@ -38,7 +38,7 @@ public class CalendarViewHolder extends CalendarTabAdapter.BaseCalendarViewHolde
     private Calendar calendar;
     public CalendarViewHolder(View itemView) {
         super(itemView);
-        mCalendarView = (CalendarView) itemView.findViewById(R.id.calendarView);
+        mCalendarView = itemView.findViewById(R.id.calendarView);
 
         // Only changes not flagged by isCalendarViewChanged scroll the view. WnlCalendar months
         // are 0-based and the view's are 1-based, hence the +1.
