@@ -38,8 +38,7 @@ public class WnlCalendar {
 
         // Uses the default locale and time zone, as Calendar.getInstance does.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String time = simpleDateFormat.format(calendar.getTime());
-        return time;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     public String getFormatStr() {

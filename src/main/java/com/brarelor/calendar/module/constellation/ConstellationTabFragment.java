@@ -269,8 +269,7 @@ public class ConstellationTabFragment extends BaseFragment {
 
     @Override
     public ViewBinding getBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentTabConstellationBinding binding = FragmentTabConstellationBinding.inflate(inflater, container, false);
-        return binding;
+        return FragmentTabConstellationBinding.inflate(inflater, container, false);
     }
 
     /**

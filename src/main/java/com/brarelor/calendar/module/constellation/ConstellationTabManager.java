@@ -74,19 +74,16 @@ public class ConstellationTabManager {
     }
 
     public String getUserName() {
-        String name = WnlSharedPUtils.getValue(SP_KEY_CONSTELLATION_NAME, "");
-        return name;
+        return WnlSharedPUtils.getValue(SP_KEY_CONSTELLATION_NAME, "");
     }
 
     public int getSex() {
         // Falls back to SEX_MAN when no sex has been saved.
-        int sex = WnlSharedPUtils.getValue(SP_KEY_CONSTELLATION_SEX, ConstellationTabManager.SEX_MAN);
-        return sex;
+        return WnlSharedPUtils.getValue(SP_KEY_CONSTELLATION_SEX, ConstellationTabManager.SEX_MAN);
     }
 
     public String getDate() {
-        String date = WnlSharedPUtils.getValue(SP_KEY_CONSTELLATION_DATE, "");
-        return date;
+        return WnlSharedPUtils.getValue(SP_KEY_CONSTELLATION_DATE, "");
     }
 
     /**

@@ -401,8 +401,7 @@ public class CustomMonthView extends MonthView {
             float scaleWidht = ((float) width / sourceWidth);
             float scaleHeight = ((float) height / sourceHeight);
             matrix.postScale(scaleWidht, scaleHeight);
-            Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, sourceWidth, sourceHeight, matrix, true);
-            return newbmp;
+            return Bitmap.createBitmap(bitmap, 0, 0, sourceWidth, sourceHeight, matrix, true);
         }
         return null;
     }
