@@ -147,7 +147,7 @@ class AlmanacTwoFragment : Fragment() {
                     binding.vpTabAlmanac.currentItem = 1
                 } else {
                     binding.vpTabAlmanac.currentItem = 0
-                    RxBus.getInstance().post(WnlRxEvent.AlmanacTabDataChangeEvent(1))
+                    RxBus.getInstance().post(WnlRxEvent.AlmanacTabDataChangeEvent(WnlRxEvent.AlmanacTabDataChangeEvent.TYPE_REFRESH))
                 }
             }
         }

@@ -72,15 +72,15 @@ public class LocationService extends Service implements android.location.Locatio
                 } else {
                     DebugLog.d("LocationService", "onStartCommand() locationProvider == null");
                     Toast.makeText(this, "无法定位", Toast.LENGTH_SHORT).show();
-                    RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(5));
+                    RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_LOCATION));
                 }
             } else {
                 DebugLog.d("LocationService", "onStartCommand() null");
                 Toast.makeText(this, "无法定位", Toast.LENGTH_SHORT).show();
-                RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(5));
+                RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_LOCATION));
             }
         } else {
-            RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(5));
+            RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_LOCATION));
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -180,7 +180,7 @@ public class LocationService extends Service implements android.location.Locatio
                         // Replaces the whole cache so fields from an earlier fix don't linger in
                         // memory.
                         LocationManager.getInstance().saveAllLocation(map);
-                        RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(5));
+                        RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_LOCATION));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -134,7 +134,7 @@ public class AlmanacNewTabFragment extends BaseFragment {
                 // before the event is posted.
                 AlmanacDateManager.getInstance().reset();
                 refreshTodayButton();
-                RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(2));
+                RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(WnlRxEvent.AlmanacDateChangedEvent.TYPE_TODAY));
             }
         });
 
@@ -147,7 +147,7 @@ public class AlmanacNewTabFragment extends BaseFragment {
                 if (homeTabEvent != null) {
                     if (homeTabEvent.tag.equals("tab_almanac")) {
                         mViewPager.setCurrentItem(0);
-                        RxBus.getInstance().post(new WnlRxEvent.AlmanacTabDataChangeEvent(1));
+                        RxBus.getInstance().post(new WnlRxEvent.AlmanacTabDataChangeEvent(WnlRxEvent.AlmanacTabDataChangeEvent.TYPE_REFRESH));
                         return;
                     }
                     mViewPager.setCurrentItem(1);

@@ -143,7 +143,7 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
                 // handler would not refresh for a today event.
                 refreshTodayButton();
                 // 发送通知
-                RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(2));
+                RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(WnlRxEvent.AlmanacDateChangedEvent.TYPE_TODAY));
             }
         });
     }

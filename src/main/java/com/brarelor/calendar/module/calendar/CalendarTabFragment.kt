@@ -148,7 +148,7 @@ class CalendarTabFragment : BaseFragment() {
             changeTitleDate()
             // Event code 3 falls through to the else branch of the subscriber, which refreshes the
             // title, the today button and item 1. Code 2 from the date picker takes the same path.
-            RxBus.getInstance().post(WnlRxEvent.CalendarDateChangedEvent(3))
+            RxBus.getInstance().post(WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_TODAY))
         }
         mImgRemind.setOnClickListener {
             ARouter.getInstance().build("/wnl/remind_list").navigation()
@@ -289,7 +289,7 @@ class CalendarTabFragment : BaseFragment() {
             // The chosen date is stored before the event is posted, so subscribers read the new
             // selection.
             CalendarDateManager.getInstance().setSelectDate(it)
-            RxBus.getInstance().post(WnlRxEvent.CalendarDateChangedEvent(2))
+            RxBus.getInstance().post(WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_PICK_VIEW))
         }
     }
 

@@ -155,7 +155,7 @@ public class AlmanacInfoViewHolder extends AlmanacTabAdapter.BaseAlmanacViewHold
             @Override
             public void onDateSelected(WnlCalendar wnlCalendar) {
                 AlmanacDateManager.getInstance().setSelectDate(wnlCalendar);
-                RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(1));
+                RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(WnlRxEvent.AlmanacDateChangedEvent.TYPE_PICK_VIEW));
                 refreshAlmanacInfo();
             }
         });
@@ -208,7 +208,7 @@ public class AlmanacInfoViewHolder extends AlmanacTabAdapter.BaseAlmanacViewHold
             // The date must change before the event is posted and the views are refreshed, because
             // both read it back from AlmanacDateManager.
             AlmanacDateManager.getInstance().minusOneDay();
-            RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(1));
+            RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(WnlRxEvent.AlmanacDateChangedEvent.TYPE_PICK_VIEW));
             refreshAlmanacInfo();
 
         });
@@ -216,7 +216,7 @@ public class AlmanacInfoViewHolder extends AlmanacTabAdapter.BaseAlmanacViewHold
         mImgDateRight.setOnClickListener(view -> {
             um("key_action", "右击");
             AlmanacDateManager.getInstance().addOneDay();
-            RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(1));
+            RxBus.getInstance().post(new WnlRxEvent.AlmanacDateChangedEvent(WnlRxEvent.AlmanacDateChangedEvent.TYPE_PICK_VIEW));
             refreshAlmanacInfo();
         });
 

@@ -83,7 +83,7 @@ public class CalendarConstellationViewHolder extends CalendarTabAdapter.BaseCale
                     @Override
                     public void onTagChanged(String tag) {
                         //这里切换星座，其他的地方都要跟着联动，所以发送消息出去
-                        RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(4));
+                        RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_XZ));
                         clickListener("切换星座");
                     }
                 });

@@ -72,7 +72,7 @@ public class CalendarViewHolder extends CalendarTabAdapter.BaseCalendarViewHolde
                             calendar.getMonth() - 1,
                             calendar.getDay());
                     CalendarDateManager.getInstance().setSelectDate(day);
-                    RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(1));
+                    RxBus.getInstance().post(new WnlRxEvent.CalendarDateChangedEvent(WnlRxEvent.CalendarDateChangedEvent.TYPE_CALENDAR_VIEW));
                     // The H5 page opens only when today is selected and a bound model calendar has
                     // schemes. The url comes from the model calendar's first scheme.
                     if(calendar.isCurrentDay() && CalendarViewHolder.this.calendar != null){
