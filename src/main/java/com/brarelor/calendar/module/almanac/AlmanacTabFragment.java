@@ -235,10 +235,10 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
         // Four fixed rows in a fixed order. Rows 1006 and 1007 start without func data and are
         // filled in by fetchOtherAd.
         List<AlmanacTabAdapter.AlmanacTabModel> items = new ArrayList<>();
-        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(1001));
-        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(1005));
-        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(1006));
-        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(1007));
+        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(AlmanacTabAdapter.ITEM_TYPE_ALMANAC_INFO));
+        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(AlmanacTabAdapter.ITEM_TYPE_ALMANAC_SDK_AD));
+        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(AlmanacTabAdapter.ITEM_TYPE_ALMANAC_QUERY));
+        items.add(new AlmanacTabAdapter.AlmanacTabModel().setItemType(AlmanacTabAdapter.ITEM_TYPE_ALMANAC_RECOMMEND));
         if (mAlmanacTabAdapter != null) {
             mAlmanacTabAdapter.replace(items);
         }
@@ -283,14 +283,14 @@ public class AlmanacTabFragment extends BaseMvpFragment<AlmanacTabPresenter> {
                         // index must advance for every row, including skipped ones, so that it
                         // stays equal to the adapter position.
                         for (AlmanacTabAdapter.AlmanacTabModel model : mAlmanacTabAdapter.getDataList()) {
-                            if (model.getItemType() == 1006) {
+                            if (model.getItemType() == AlmanacTabAdapter.ITEM_TYPE_ALMANAC_QUERY) {
                                 if (query != null) {
                                     model.setFuncBeans(query);
                                     // Passing the model as a payload lets the adapter do a partial
                                     // rebind of this one row.
                                     mAlmanacTabAdapter.notifyItemChanged(index, model);
                                 }
-                            } else if (model.getItemType() == 1007) {
+                            } else if (model.getItemType() == AlmanacTabAdapter.ITEM_TYPE_ALMANAC_RECOMMEND) {
                                 if (remind != null) {
                                     model.setFuncBeans(remind);
                                     mAlmanacTabAdapter.notifyItemChanged(index, model);

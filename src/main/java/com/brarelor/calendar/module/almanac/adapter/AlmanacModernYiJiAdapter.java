@@ -50,8 +50,7 @@ public class AlmanacModernYiJiAdapter extends BaseAdapter<ApiModernModel.ApiMode
 
         @Override
         public void onBindData(ApiModernModel.ApiModernItem apiModernItem, int position) {
-            // The literal 1 here is TYPE_YI.
-            if (this.type == 1) {
+            if (this.type == TYPE_YI) {
                 // The colour is applied before the null check, so even a row with a null item
                 // takes its column's colour.
                 mTvLabel.setTextColor(ResUtils.getColor(R.color.wnl_app_green));
