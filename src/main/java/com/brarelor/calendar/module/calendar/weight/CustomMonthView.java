@@ -154,17 +154,17 @@ public class CustomMonthView extends MonthView {
         // outline. Both use a 5px inset and 10px corners, matching the rects drawn in onDrawText.
         if (calendar.isCurrentDay()) {
             RectF rectF = new RectF();
-            rectF.left = x + 5;
-            rectF.right = x + mItemWidth - 5;
-            rectF.top = y + 5;
-            rectF.bottom = y + mItemHeight - 5;
+            rectF.left = x + OFFSET;
+            rectF.right = x + mItemWidth - OFFSET;
+            rectF.top = y + OFFSET;
+            rectF.bottom = y + mItemHeight - OFFSET;
             canvas.drawRoundRect(rectF, 10, 10, mSelectedCurrentDayPaint);
         } else {
             RectF rectF = new RectF();
-            rectF.left = x + 5;
-            rectF.right = x + mItemWidth - 5;
-            rectF.top = y + 5;
-            rectF.bottom = y + mItemHeight - 5;
+            rectF.left = x + OFFSET;
+            rectF.right = x + mItemWidth - OFFSET;
+            rectF.top = y + OFFSET;
+            rectF.bottom = y + mItemHeight - OFFSET;
             canvas.drawRoundRect(rectF, 10, 10, mSelectedDayPaint);
         }
         return true;
@@ -200,10 +200,10 @@ public class CustomMonthView extends MonthView {
         // onDrawSelected.
         if (calendar.isCurrentDay() && !isSelectDate) {
             RectF rectF = new RectF();
-            rectF.left = x + 5;
-            rectF.right = x + mItemWidth - 5;
-            rectF.top = y + 5;
-            rectF.bottom = y + mItemHeight + -5;
+            rectF.left = x + OFFSET;
+            rectF.right = x + mItemWidth - OFFSET;
+            rectF.top = y + OFFSET;
+            rectF.bottom = y + mItemHeight - OFFSET;
             canvas.drawRoundRect(rectF, 10, 10, mCurrentDayPaint);
         }
         boolean drawWeather = false;
@@ -219,10 +219,10 @@ public class CustomMonthView extends MonthView {
                     mSchemePath.reset();
                     // Triangle in the top-right corner inside the 5px inset. The quad curve rounds
                     // its corner with the same 10px radius as the cell rect.
-                    mSchemePath.moveTo(x + mItemWidth - 5 - mCircleRadius * 2 - 1, y + 5 + 1);
-                    mSchemePath.lineTo(x + mItemWidth - 5 - 1, y + 5 + 1 + mCircleRadius * 2);
-                    mSchemePath.lineTo(x + mItemWidth - 5 - 1, y + 5 + 1 + 10);
-                    mSchemePath.quadTo(x + mItemWidth - 5 - 1, y + 5 + 1, x + mItemWidth - 5 - 1 - 10, y + 5 + 1);
+                    mSchemePath.moveTo(x + mItemWidth - OFFSET - mCircleRadius * 2 - 1, y + OFFSET + 1);
+                    mSchemePath.lineTo(x + mItemWidth - OFFSET - 1, y + OFFSET + 1 + mCircleRadius * 2);
+                    mSchemePath.lineTo(x + mItemWidth - OFFSET - 1, y + OFFSET + 1 + 10);
+                    mSchemePath.quadTo(x + mItemWidth - OFFSET - 1, y + OFFSET + 1, x + mItemWidth - OFFSET - 1 - 10, y + OFFSET + 1);
                     mSchemePath.close();
                     // White on today, red on every other day.
                     mSchemeBasicPaint.setColor(calendar.isCurrentDay() ? Color.WHITE : getResources().getColor(R.color.wnl_app_red));
@@ -285,8 +285,8 @@ public class CustomMonthView extends MonthView {
                 loadImage(calendar.getSchemes().get(0).getScheme());
                 if (todayBitmap != null) {
                     //计算出日历显示的位置
-                    RectF rectF = new RectF(x + 5,
-                            y + 5, x + mItemWidth - 5, y + mItemHeight - 5);
+                    RectF rectF = new RectF(x + OFFSET,
+                            y + OFFSET, x + mItemWidth - OFFSET, y + mItemHeight - OFFSET);
                     //绘制当日运势图片
                     canvas.drawBitmap(todayBitmap, null, rectF, mCurMonthTextPaint);
                 }
