@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
  */
 public class ConstellationTodayFragment extends Fragment    {
     private static final String ARG_PARAM_TODAY = "today";
-    private int mParam1;
+    private int mDayOffset;
 
     private TextView tvXColor,tvXNumber,tvXFriend,tvAllNumber,tvAllTop,tvAllContent
             ,tvAllMoney,tvAllWork,tvAllHealth,tvAllLove,tvAllAd,tvDengAd,
@@ -74,10 +74,10 @@ public class ConstellationTodayFragment extends Fragment    {
     /**
      * Pass 0 for today's reading; any other value shows tomorrow's.
      */
-    public static ConstellationTodayFragment newInstance(int param1) {
+    public static ConstellationTodayFragment newInstance(int dayOffset) {
         ConstellationTodayFragment fragment = new ConstellationTodayFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM_TODAY, param1);
+        args.putInt(ARG_PARAM_TODAY, dayOffset);
         fragment.setArguments(args);
         return fragment;
     }
@@ -86,7 +86,7 @@ public class ConstellationTodayFragment extends Fragment    {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getInt(ARG_PARAM_TODAY);
+            mDayOffset = getArguments().getInt(ARG_PARAM_TODAY);
         }
     }
 
@@ -189,7 +189,7 @@ public class ConstellationTodayFragment extends Fragment    {
     public void refresh()   {
         if(getArguments()!=null)    {
             ConstellationJuHeBean bean;
-            // Reads the arguments again instead of mParam1, so only the argument value decides the
+            // Reads the arguments again instead of mDayOffset, so only the argument value decides the
             // day.
             if(getArguments().getInt(ARG_PARAM_TODAY)==0) {
                 bean= ConstellationManager.getInstance().getToday();

@@ -294,21 +294,21 @@ public class CompassView extends FrameLayout implements SensorEventListener {
                 // Squared lengths are compared, so the common inside-the-circle case needs no
                 // square root.
                 double distance = Math.pow(percentX, 2) + Math.pow(percentY, 2);
-                double TrueDistance = Math.pow(radiusSpirit, 2);
-                if (distance <= TrueDistance) {
+                double radiusSquared = Math.pow(radiusSpirit, 2);
+                if (distance <= radiusSquared) {
                     // Centres the bubble in this view and then adds the offset. Before layout, the
                     // widths are 0.
                     mImgSpirit.setX(getWidth() / 2 - mImgSpirit.getWidth() / 2 + percentX);
                     mImgSpirit.setY(getHeight() / 2 - mImgSpirit.getHeight() / 2 + percentY);
                 } else {
                     // Outside the circle: project the offset back onto its edge.
-                    double trueDistance1 = Math.sqrt(distance);
+                    double trueDistance = Math.sqrt(distance);
                     // Guards the division below.
-                    if (trueDistance1 != 0) {
+                    if (trueDistance != 0) {
                         // With both tilts clamped, (r, r) has length r·√2 and scales to about
                         // (0.707r, 0.707r).
-                        percentX = (int) (radiusSpirit * percentX / trueDistance1);
-                        percentY = (int) (radiusSpirit * percentY / trueDistance1);
+                        percentX = (int) (radiusSpirit * percentX / trueDistance);
+                        percentY = (int) (radiusSpirit * percentY / trueDistance);
                     }
                     mImgSpirit.setX(getWidth() / 2 - mImgSpirit.getWidth() / 2 + percentX);
                     mImgSpirit.setY(getHeight() / 2 - mImgSpirit.getHeight() / 2 + percentY);
