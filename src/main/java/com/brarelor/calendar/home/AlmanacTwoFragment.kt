@@ -25,7 +25,7 @@ class AlmanacTwoFragment : Fragment() {
     private var activeColor = 0
 
     private val tabs: List<String> = mutableListOf("黄历", "运势")
-    private val tabs2: List<String> = mutableListOf("黄历")
+    private val singleTabs: List<String> = mutableListOf("黄历")
     /**
      * Lazy, so both layouts share these same instances; the adapter hands them back as they are.
      */
@@ -90,14 +90,14 @@ class AlmanacTwoFragment : Fragment() {
 
 
     /**
-     * Single-page variant: tabs2 has one title, so the adapter never creates the fragment at index
+     * Single-page variant: singleTabs has one title, so the adapter never creates the fragment at index
      * 1, and no tab event is subscribed.
      */
     private fun errorView() {
         binding.vpTabAlmanac.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.vpTabAlmanac.adapter = MyPageAdapter(
             requireActivity(),
-            tabs2,
+            singleTabs,
             fragments
         )
         binding.vpTabAlmanac.offscreenPageLimit = 1
@@ -107,7 +107,7 @@ class AlmanacTwoFragment : Fragment() {
             binding.vpTabAlmanac,
             false,
             true
-        ) { tab, position -> tab.text = tabs2[position] }.also { it.attach() }
+        ) { tab, position -> tab.text = singleTabs[position] }.also { it.attach() }
 
     }
 

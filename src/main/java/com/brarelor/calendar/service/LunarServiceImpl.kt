@@ -16,10 +16,10 @@ class LunarServiceImpl : ILunarService {
         calendar.time = dateTime
         val dayTitle = mmAndDdSdf.format(dateTime)
         var dayList = listOf("无")
-        var shold = listOf("无")
+        var jiList = listOf("无")
         var lunarTitle = ""
         // Returned as is when no almanac record exists: empty lunar text and one-item "无" lists.
-        val data = LunarData(lunarTitle, dayTitle, dayList, shold)
+        val data = LunarData(lunarTitle, dayTitle, dayList, jiList)
         run {
             val allAlmanacData = CalendarDBService.get().getAllAlmanacData(calendar)
             allAlmanacData?.let {
