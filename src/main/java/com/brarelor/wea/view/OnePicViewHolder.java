@@ -16,7 +16,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.brarelor.wea.MainApplication;
 import com.brarelor.wea.R;
 import com.brarelor.wea.activity.NewsDetailActivity;
-import com.brarelor.wea.base.AppBaseActivity;
 import com.brarelor.wea.bean.resp.EventNewsData;
 import com.brarelor.wea.utils.RoundedCornersTransform;
 
@@ -126,7 +125,7 @@ public class OnePicViewHolder extends AbstractViewHolder {
                 if (!eventNewsData.url.equals("")) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", eventNewsData);
-                    ((AppBaseActivity) mCtx).startActivity(new Intent()
+                    mCtx.startActivity(new Intent()
                                     .setClass(mCtx.getApplicationContext(), NewsDetailActivity.class)
                             .putExtras(bundle));
                 }

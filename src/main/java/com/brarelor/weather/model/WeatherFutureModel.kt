@@ -9,8 +9,6 @@ import com.brarelor.baselib.utils.DateUtils
 import com.brarelor.baselib.utils.GsonParser
 import com.brarelor.weather.bean.request.CommWeatherReq
 import com.brarelor.weather.bean.response.HourlyForecast
-import com.brarelor.weather.bean.response.HoursWeatherResp
-import com.brarelor.weather.bean.response.ThreeHoursWeatherResp
 import com.brarelor.weather.http.getWeatherHttpService
 import com.brarelor.weather.utils.AreaInfoUtils
 import com.brarelor.weather.utils.WeatherSharedPUtils
@@ -82,9 +80,9 @@ class WeatherFutureModel private constructor() : BaseViewModel() {
                 // hourly data ends at 12:00, the three-hour data is used from 15:00 on. The
                 // comparison is on strings, so this follows time order only while both sources use
                 // the same fixed-width data_time format.
-                hourlyList.addAll((hoursWeatherData.data as HoursWeatherResp).hourly_fcsts)
+                hourlyList.addAll(hoursWeatherData.data.hourly_fcsts)
                 val endTime = hourlyList.last().data_time
-                (threeHoursWeatherData.data as ThreeHoursWeatherResp).th_hours.forEach {
+                threeHoursWeatherData.data.th_hours.forEach {
                     if (it.data_time > endTime) {
                         hourlyList.add(it)
                     }

@@ -12,7 +12,6 @@ import com.brarelor.weather.bean.request.CommWeatherReq
 import com.brarelor.weather.bean.response.DayWeatherResp
 import com.brarelor.weather.bean.response.HourlyForecast
 import com.brarelor.weather.bean.response.HoursWeatherResp
-import com.brarelor.weather.bean.response.NowWeatherResp
 import com.brarelor.weather.http.getJuHeWeatherHttpService
 import com.brarelor.weather.http.getWeatherHttpService
 import com.brarelor.weather.utils.AreaInfoUtils
@@ -72,7 +71,7 @@ class WeatherHomeModel : BaseViewModel() {
                     ),
             ) { weatherJuHe, lifeJuHe, dailyForecast, nowWeather, hoursWeatherData ->
                 val realtimeLiveBean =
-                    (nowWeather.data as NowWeatherResp).realtime.apply {
+                    nowWeather.data.realtime.apply {
                         // The realtime data comes from one service, but aqi is copied from the
                         // JuHe response. It becomes an empty string when JuHe gives none.
                         aqi = weatherJuHe.result?.realtime?.aqi ?: ""
@@ -80,10 +79,10 @@ class WeatherHomeModel : BaseViewModel() {
                 // A null hourly payload gives an empty list instead of failing the whole zip.
                 val hoursWeather =
                     (hoursWeatherData.data as HoursWeatherResp?)?.hourly_fcsts ?: ArrayList<HourlyForecast>()
-                val dailyForecasts = (dailyForecast.data as DayWeatherResp).daily_fcsts
+                val dailyForecasts = dailyForecast.data.daily_fcsts
                 // The first daily forecast supplies the weather text and temperature range shown
                 // on every suggestion.
-                val targetDailyForecast = (dailyForecast.data as DayWeatherResp).daily_fcsts[0]
+                val targetDailyForecast = dailyForecast.data.daily_fcsts[0]
                 val suggestions = getLifeSuggestions(lifeJuHe,targetDailyForecast,city)
 
                 WeatherHomeBean(

@@ -13,7 +13,6 @@ import com.brarelor.baselib.http.CommonHttpManager
 import com.brarelor.baselib.utils.DateUtils
 import com.brarelor.weather.R
 import com.brarelor.weather.bean.request.CommWeatherReq
-import com.brarelor.weather.bean.response.NowWeatherResp
 import com.brarelor.weather.http.getWeatherHttpService
 import com.brarelor.weather.utils.AreaInfoUtils
 import com.brarelor.weather.utils.CalendarUtil
@@ -67,7 +66,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
     ) {
         // Falls back to "上海市" when no city has been saved yet.
         val city = WeatherSharedPUtils.getValue("city", "上海市")
-        val zipCode = AreaInfoUtils.instance.getZipCodeByCity(city as String)
+        val zipCode = AreaInfoUtils.instance.getZipCodeByCity(city)
         LogUtils.d("fetchWeather", zipCode)
         // The request runs on the io scheduler and the views are built on the main thread. The
         // subscription is kept so onDisabled can cancel it.
@@ -79,7 +78,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        val realTime = it.data as NowWeatherResp
+                        val realTime = it.data
                         val today = DateUtils.getCurrentDate("MM月dd日")
 
                         // 今天周几
