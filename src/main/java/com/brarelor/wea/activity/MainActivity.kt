@@ -3,7 +3,6 @@ package com.brarelor.wea.activity
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Handler
@@ -285,8 +284,6 @@ class MainActivity: AppBaseActivity() {
     fun getVersion(): Int {
         //----版本序号逻辑 begin----
         try {
-            // 获取packagemanager的实例
-            val packageManager: PackageManager = packageManager
             // getPackageName()是你当前类的包名，0代表是获取版本信息
             return packageManager.getPackageInfo(packageName, 0).versionCode
         } catch (e: java.lang.Exception) {

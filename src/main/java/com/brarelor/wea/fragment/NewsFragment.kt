@@ -322,7 +322,6 @@ class NewsFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun checkPermissions() {
-        val rxPermissions: RxPermissions = rxPermissions
         // Subscribing is what triggers the permission request; the grant results are not acted on
         // here.
         rxPermissions.request(

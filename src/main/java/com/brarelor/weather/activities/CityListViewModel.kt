@@ -225,8 +225,7 @@ class CityListViewModel : ViewModel() {
             }
         }
         // Sorts the prefixed strings with Chinese collation rules rather than by raw char codes.
-        val instance = Collator.getInstance(Locale.CHINA)
-        result.sortWith(instance)
+        result.sortWith(Collator.getInstance(Locale.CHINA))
         return result
     }
 }

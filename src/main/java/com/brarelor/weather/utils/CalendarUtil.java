@@ -357,11 +357,10 @@ public class CalendarUtil {
         }
         // The month is shown 1-based, no field is zero-padded, and seconds are set off by a space
         // rather than a colon.
-        String date = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-"
+        return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-"
                 + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":"
                 + calendar.get(Calendar.MINUTE) + " " + calendar.get(Calendar.SECOND) + " "
                 + getWeekString(calendar);
-        return date;
     }
 
     /**
@@ -459,8 +458,7 @@ public class CalendarUtil {
         SimpleDateFormat mdf = new SimpleDateFormat("M月d日", Locale.CHINA);
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         calendar.setFirstDayOfWeek(getFirstDayOfWeek());
-        int days1 = 7 * i;
-        calendar.add(Calendar.DATE, days1);
+        calendar.add(Calendar.DATE, 7 * i);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         startDayOfWeek = mdf.format(calendar.getTime());
         int days;

@@ -88,8 +88,7 @@ class CityHeaderDecoration(context: Context, val data: TreeMap<Int, String>) :
             }
             val headerPosition = headerSlots[position]
             if (headerPosition != null) {
-                val alpha = child.alpha
-                drawHeader(c, child, top, headerPosition, alpha, prevHeaderTriggered)
+                drawHeader(c, child, top, headerPosition, child.alpha, prevHeaderTriggered)
                 prevHeaderTriggered = true
                 lastHeaderTriggeredAtPosition = position
             } else {

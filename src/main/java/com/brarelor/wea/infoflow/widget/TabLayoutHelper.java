@@ -57,22 +57,21 @@ public class TabLayoutHelper {
         mTextSize = textSize;
         mIsShowArrow = isShowArrow;
         mIndicatorColor = indicatorColor;
-        TabLayout tabLayout = mTabLayout;
         mTabs.clear();
         mArrowViews.clear();
         mRedVies.clear();
         mTabIndicator.clear();
-        tabLayout.removeAllTabs();
+        mTabLayout.removeAllTabs();
         for (int i = 0; i < mTitles.size(); i++) {
-            TabLayout.Tab t1 = tabLayout.newTab();
+            TabLayout.Tab t1 = mTabLayout.newTab();
             t1.setTag(i);
-            tabLayout.addTab(t1.setCustomView(getTabView(i)));
+            mTabLayout.addTab(t1.setCustomView(getTabView(i)));
         }
 
         // This sets only the size. getTabView already applied colour, bold and indicator to the
         // tab at mCurrentPosition.
         mTabs.get(0).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The selected tab uses 20sp, bold and a visible indicator. onTabUnselected sets
