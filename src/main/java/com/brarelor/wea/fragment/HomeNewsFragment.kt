@@ -122,7 +122,7 @@ class HomeNewsFragment : BaseFragment() {
     private fun requestData(){
         builder!!.setDownloadAppConfirmPolicy(1)
         builder!!.setLpFontSize(CpuLpFontSize.SMALL)
-        if (mChannelId == 1080) {
+        if (mChannelId == NewsFragment.CpuChannel.CHANNEL_LOCAL.value) {
             builder!!.setCityIfLocalChannel("北京市")
         }
         builder!!.setLpDarkMode(false)

@@ -46,9 +46,9 @@ public class MaxHeightView extends FrameLayout {
         for (int i = 0; i < n; i++) {
             int index = typedArray.getIndex(i);
             // styleable index 1: max ratio, index 0: max height
-            if (index == 1) {
+            if (index == R.styleable.MaxHeightView_mhv_HeightRatio) {
                 mMaxRatio = typedArray.getFloat(index, DEFAULT_MAX_RATIO);
-            } else if (index == 0) {
+            } else if (index == R.styleable.MaxHeightView_mhv_HeightDimen) {
                 mMaxHeight = typedArray.getDimension(index, DEFAULT_MAX_HEIGHT);
             }
         }

@@ -65,7 +65,7 @@ class WeatherListFragment : BaseFragment() {
         binding.rvWeatherLife.adapter = lifeAdapter
         binding.weatherLine.setScreenItem(5)
         binding.tvWeatherDate.text =
-            DateUtils.getCurrentDate("MM月dd日") + " " + CalendarUtil.getWeekString(Calendar.getInstance(), 1)
+            DateUtils.getCurrentDate("MM月dd日") + " " + CalendarUtil.getWeekString(Calendar.getInstance(), CalendarUtil.WEEK_NAME_TYPE_SIMPLE)
         showLunar(Date(), binding.tvWeatherLunar, binding.tvWeatherYi, binding.tvWeatherJi)
         model.mHomeWeather.observe(viewLifecycleOwner) { showWeather(it) }
         model.getHomeWeather(city)

@@ -27,9 +27,9 @@ public class CalendarUtil {
     static {
         // Month index 1 is February, so position 0 is February 1901. Hour, minute and second keep
         // the current time.
-        BASE_CALENDAR.set(MIN_YEAR, 1, 1);
+        BASE_CALENDAR.set(MIN_YEAR, Calendar.FEBRUARY, 1);
         Calendar max = Calendar.getInstance();
-        max.set(MAX_YEAR, 11, 1);
+        max.set(MAX_YEAR, Calendar.DECEMBER, 1);
         // Months from February 1901 through December 2099, counted inclusively: (2099-1901)*12 +
         // 11 - 1 + 1 = 2387.
         ALL_MONTH_NUM = CalendarUtil.getNumMonths(BASE_CALENDAR, max) + 1;
@@ -62,7 +62,7 @@ public class CalendarUtil {
         }
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
-        if (MAX_YEAR == year && month == 11) {
+        if (MAX_YEAR == year && month == Calendar.DECEMBER) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class CalendarUtil {
         }
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
-        if (MIN_YEAR == year && month == 1) {
+        if (MIN_YEAR == year && month == Calendar.FEBRUARY) {
             return true;
         }
         return false;
@@ -461,10 +461,7 @@ public class CalendarUtil {
         calendar.add(Calendar.DATE, 7 * i);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         startDayOfWeek = mdf.format(calendar.getTime());
-        int days;
-        days = 7;
-        // 7 is Calendar.SATURDAY.
-        calendar.set(Calendar.DAY_OF_WEEK, days);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
         endDayOfWeek = mdf.format(calendar.getTime());
         mCalendars = new String[2];
         mCalendars[0] = startDayOfWeek;

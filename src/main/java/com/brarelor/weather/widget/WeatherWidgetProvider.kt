@@ -83,7 +83,7 @@ class WeatherWidgetProvider : AppWidgetProvider() {
 
                         // 今天周几
                         val currentDay = CalendarUtil.getWeekString(
-                            Calendar.getInstance(), 1
+                            Calendar.getInstance(), CalendarUtil.WEEK_NAME_TYPE_SIMPLE
                         )
                         appWidgetIds?.forEach { appWidgetId ->
                             val views = RemoteViews(context!!.packageName, R.layout.app_widget_weather)

@@ -47,22 +47,22 @@ class CYTabLayoutView @JvmOverloads constructor(context: Context, attrs: Attribu
             R.styleable.CYTabLayoutView
         )
         selectColor = typedArray.getColor(
-            3,
+            R.styleable.CYTabLayoutView_TLVSelectColor,
             resources.getColor(R.color.white)
         )
         // -1 marks "not set"; as a colour it is opaque white, so an explicit white reads as unset.
         indicatorColor =
-            typedArray.getColor(1, -1)
+            typedArray.getColor(R.styleable.CYTabLayoutView_TLVIndicatorColor, -1)
         unSelectColor = typedArray.getColor(
-            6,
+            R.styleable.CYTabLayoutView_TLVUnSelectColor,
             resources.getColor(R.color.c_999999)
         )
-        mTextSize = typedArray.getDimensionPixelSize(5, -1)
-        val line = typedArray.getBoolean(2, true)
-        val bgColor = typedArray.getColor(0, -1)
-        showArrow = typedArray.getBoolean(4, false)
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.CYTabLayoutView_TLVTextSize, -1)
+        val line = typedArray.getBoolean(R.styleable.CYTabLayoutView_TLVLineView, true)
+        val bgColor = typedArray.getColor(R.styleable.CYTabLayoutView_TLVBgColor, -1)
+        showArrow = typedArray.getBoolean(R.styleable.CYTabLayoutView_TLVShowArrow, false)
         val fixedTabWidth =
-            typedArray.getBoolean(7, false)
+            typedArray.getBoolean(R.styleable.CYTabLayoutView_TLVWidthWrapContent, false)
         // Recycled before inflation; the typed array must not be read after this.
         typedArray.recycle()
         // Attached to this LinearLayout, so the inflated root becomes its child.
