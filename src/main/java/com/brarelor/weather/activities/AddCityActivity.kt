@@ -171,11 +171,11 @@ class AddCityActivity : BaseActivity(), LocationListener {
                                 val tempBuilder = StringBuilder()
                                 city?.let {
                                     if (it.isNotEmpty()) {
-                                        it.split(",").forEach { d ->
-                                            if (d != action.data.city) {
+                                        it.split(",").forEach { name ->
+                                            if (name != action.data.city) {
                                                 tempBuilder.run {
                                                     if (isNotEmpty()) append(",")
-                                                    append(d)
+                                                    append(name)
                                                 }
                                             }
                                         }
@@ -243,8 +243,8 @@ class AddCityActivity : BaseActivity(), LocationListener {
             val builder = AlertDialog.Builder(this@AddCityActivity)
             builder.setTitle("定位权限请求说明")
             builder.setMessage("我们需要您的定位权限，用来提供更准确的天气服务")
-            builder.setNegativeButton("取消") { dd, _ ->
-                dd.dismiss()
+            builder.setNegativeButton("取消") { dialog, _ ->
+                dialog.dismiss()
             }
             builder.setPositiveButton(
                 "感谢,去申请"

@@ -293,11 +293,11 @@ class CityListActivity : BaseActivity() {
         }
     }
 
-    private fun updateDataUi(da: List<String>, c: String = "") {
+    private fun updateDataUi(cities: List<String>, locatedCity: String = "") {
         // Rows 0 and 1 are the located city and the hot-cities row, which is why city rows start
         // at position 2.
         val list: MutableList<CityData> = mutableListOf(
-            CityData(c, false, true),
+            CityData(locatedCity, false, true),
             CityData("", true),
         )
 
@@ -305,7 +305,7 @@ class CityListActivity : BaseActivity() {
         indexs!![0] = "定位城市"
         indexs!![1] = "热门城市"
         // Header keys are adapter positions; the two fixed rows come first
-        da.forEachIndexed { index, city ->
+        cities.forEachIndexed { index, city ->
             val sliceKey = city.substring(0, 1)
             val sliceValue = city.substring(1)
             // Only the first city of each letter gets a header. For example, ["A安庆","A安阳","B北京"]

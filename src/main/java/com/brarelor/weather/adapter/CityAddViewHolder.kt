@@ -10,8 +10,8 @@ class CityAddViewHolder(val binding: ItemWeatherAddCityBinding): RecyclerView.Vi
      * executePendingBindings applies the data at once, so a recycled row does not briefly show its
      * previous item.
      */
-    fun bind(d : AddCityData) {
-        binding.data = d
+    fun bind(data : AddCityData) {
+        binding.data = data
         binding.executePendingBindings()
     }
 }

@@ -43,8 +43,8 @@ class WeatherFragment : BaseFragment() {
     }
 
     /** The page's fragment, found by the "f" + item id tag that FragmentStateAdapter gives it. */
-    private fun page(p: Int) =
-        list.getOrNull(p)?.let { childFragmentManager.findFragmentByTag("f" + it.split("#")[1]) } as WeatherListFragment?
+    private fun page(position: Int) =
+        list.getOrNull(position)?.let { childFragmentManager.findFragmentByTag("f" + it.split("#")[1]) } as WeatherListFragment?
 
     fun updateCurrentWeather() {
         page(binding.vpWeather.currentItem)?.mWeatherHomeBean?.let { homeBean ->

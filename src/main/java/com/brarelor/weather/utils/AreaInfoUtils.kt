@@ -57,7 +57,7 @@ class AreaInfoUtils private constructor() {
         val asset = BaseApplication.application?.assets!!
 
         try {
-            val `is` = asset.open("province_data.xml")
+            val stream = asset.open("province_data.xml")
             /**
              * 创建一个解析xml的工厂对象
              */
@@ -70,11 +70,11 @@ class AreaInfoUtils private constructor() {
             /**
              * 把xmlParserHandler 作为 处理器 注册到 parser解析器中去
              */
-            parser.parse(`is`, xmlParserHandler)
+            parser.parse(stream, xmlParserHandler)
             /**
              * 关闭输入流
              */
-            `is`.close()
+            stream.close()
             /**
              * 获取 解析出来的  数据 集合
              */

@@ -276,10 +276,10 @@ public class WeatherView extends View
             // Control points use a Catmull-Rom style tangent. The start handle moves 0.2 of (next
             // minus previous). The end handle moves back 0.2 of (the point after end minus start).
             // The offset added to both y terms cancels out.
-            int sp0x = points.get(si(itemSize, i + 1)).x - points.get(si(itemSize, i - 1)).x;
-            int sp0y = (points.get(si(itemSize, i + 1)).y + mPointOffsetY) - (points.get(si(itemSize, i - 1)).y + mPointOffsetY);
-            int ep0x = points.get(si(itemSize, i + 2)).x - points.get(si(itemSize, i)).x;
-            int ep0y = (points.get(si(itemSize, i + 2)).y + mPointOffsetY) - (points.get(si(itemSize, i)).y + mPointOffsetY);
+            int sp0x = points.get(clampIndex(itemSize, i + 1)).x - points.get(clampIndex(itemSize, i - 1)).x;
+            int sp0y = (points.get(clampIndex(itemSize, i + 1)).y + mPointOffsetY) - (points.get(clampIndex(itemSize, i - 1)).y + mPointOffsetY);
+            int ep0x = points.get(clampIndex(itemSize, i + 2)).x - points.get(clampIndex(itemSize, i)).x;
+            int ep0y = (points.get(clampIndex(itemSize, i + 2)).y + mPointOffsetY) - (points.get(clampIndex(itemSize, i)).y + mPointOffsetY);
             float sp1x = startX + sp0x * DEFAULT_SMOOTH_FACTOR;
             float sp1y = startY + sp0y * DEFAULT_SMOOTH_FACTOR;
             float ep1x = endX - ep0x * DEFAULT_SMOOTH_FACTOR;
@@ -293,7 +293,7 @@ public class WeatherView extends View
      * Clamps an index to 0..size-1, so the neighbours of the first and last points reuse the
      * endpoints. For example, with size 7, -1 becomes 0 and 8 becomes 6.
      */
-    private int si(int size, int defIndex)
+    private int clampIndex(int size, int defIndex)
     {
         if (defIndex > (size - 1))
         {
@@ -398,15 +398,15 @@ public class WeatherView extends View
         int x = itemWith / 2;
         max = -100;
         min = 100;
-        for (WeatherData weatherData1 : data)
+        for (WeatherData weather : data)
         {
-            max = Math.max(max, Math.max(weatherData1.getDayTem(), weatherData1.getNightTem()));
-            min = Math.min(min, Math.min(weatherData1.getDayTem(), weatherData1.getNightTem()));
+            max = Math.max(max, Math.max(weather.getDayTem(), weather.getNightTem()));
+            min = Math.min(min, Math.min(weather.getDayTem(), weather.getNightTem()));
             // Both logos are scaled to a square half an item wide.
             dayBitmap.add(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
-                    EnumUtils.setWeatherLogo(weatherData1.getDayWeather())), itemWith / 2, itemWith / 2, true));
+                    EnumUtils.setWeatherLogo(weather.getDayWeather())), itemWith / 2, itemWith / 2, true));
             nightBitmap.add(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(),
-                    EnumUtils.setWeatherLogo(weatherData1.getNightWeather())), itemWith / 2, itemWith / 2, true));
+                    EnumUtils.setWeatherLogo(weather.getNightWeather())), itemWith / 2, itemWith / 2, true));
         }
         // Reached when the list is empty, because the seeds stay at -100 and 100. The points and
         // the gradient are then not built.
@@ -419,11 +419,11 @@ public class WeatherView extends View
         int max_min_tem = DEFAULT_WEATHER_LINE_HEIGHT / Math.max(max - min, 1);
         for (int i = 0, len = data.size(); i < len; i++)
         {
-            WeatherData weatherData2 = data.get(i);
+            WeatherData weather = data.get(i);
             // x is the centre of the item. y grows downward as temperature falls: with step 12 and
             // max 30, 22 degrees gives 96. mPointOffsetY is added only at draw time.
-            dayPoints.add(new Point(itemWith * i + x, (max - weatherData2.getDayTem()) * max_min_tem));
-            nightPoints.add(new Point(itemWith * i + x, (max - weatherData2.getNightTem()) * max_min_tem));
+            dayPoints.add(new Point(itemWith * i + x, (max - weather.getDayTem()) * max_min_tem));
+            nightPoints.add(new Point(itemWith * i + x, (max - weather.getNightTem()) * max_min_tem));
         }
         //背景渐变色
         LinearGradient gradient = new LinearGradient(itemWith, 0, itemWith,

@@ -63,9 +63,9 @@ public class TabLayoutHelper {
         mTabIndicator.clear();
         mTabLayout.removeAllTabs();
         for (int i = 0; i < mTitles.size(); i++) {
-            TabLayout.Tab t1 = mTabLayout.newTab();
-            t1.setTag(i);
-            mTabLayout.addTab(t1.setCustomView(getTabView(i)));
+            TabLayout.Tab tab = mTabLayout.newTab();
+            tab.setTag(i);
+            mTabLayout.addTab(tab.setCustomView(getTabView(i)));
         }
 
         // This sets only the size. getTabView already applied colour, bold and indicator to the
