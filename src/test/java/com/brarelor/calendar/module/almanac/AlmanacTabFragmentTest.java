@@ -122,7 +122,7 @@ public class AlmanacTabFragmentTest {
     public void queryGridAndGroupedEntries() {
         start(2024, 1, 10);
         until(() -> ((RecyclerView) row(list, 3).findViewById(R.id.rvLayout_list)).getAdapter().getItemCount() == 5);
-        RecyclerView tools = laidOut((RecyclerView) row(list, 2).findViewById(R.id.rvLayout_list));
+        RecyclerView tools = laidOut(row(list, 2).findViewById(R.id.rvLayout_list));
         assertEquals(4, tools.getAdapter().getItemCount());
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.lyLayout_lingqian).getVisibility());
         tools.getChildAt(0).performClick();
@@ -130,7 +130,7 @@ public class AlmanacTabFragmentTest {
         row(list, 2).findViewById(R.id.lyLayout_jiemeng).performClick();
         opened(DreamActivity.class);
 
-        RecyclerView entries = laidOut((RecyclerView) row(list, 3).findViewById(R.id.rvLayout_list));
+        RecyclerView entries = laidOut(row(list, 3).findViewById(R.id.rvLayout_list));
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < entries.getChildCount(); i++) texts.add(text(entries.getChildAt(i), R.id.tvLayout_text));
         int reminders = texts.indexOf("提醒"), queries = texts.indexOf("查询");

@@ -53,7 +53,7 @@ public class AlmanacYiJiTest {
         AlmanacYiJiDetailActivity first = left.get();
         RecyclerView list = first.findViewById(R.id.recycler_yi_ji);
         assertEquals("热门", text(row(list, 1), R.id.tv_label));
-        RecyclerView hot = laidOut((RecyclerView) row(list, 1).findViewById(R.id.recycler_yi_ji_item));
+        RecyclerView hot = laidOut(row(list, 1).findViewById(R.id.recycler_yi_ji_item));
         assertEquals("结婚", text(hot.getChildAt(0), R.id.tv_name));
         assertEquals(View.VISIBLE, hot.getChildAt(0).findViewById(R.id.img_hot).getVisibility());
         assertEquals(View.GONE, hot.getChildAt(1).findViewById(R.id.img_hot).getVisibility());
@@ -93,7 +93,7 @@ public class AlmanacYiJiTest {
         for (LocalDate d = LocalDate.now(); !d.isAfter(LocalDate.now().plusDays(90)); d = d.plusDays(1)) {
             if (goodFor(d, "搬家")) good++;
         }
-        RecyclerView days = laidOut((RecyclerView) activity.findViewById(R.id.recycler_yi_ji_query));
+        RecyclerView days = laidOut(activity.findViewById(R.id.recycler_yi_ji_query));
         assertEquals(good, days.getAdapter().getItemCount());
         assertEquals("近期宜搬家的日子共有" + good + "天", text(activity.findViewById(android.R.id.content), R.id.tv_total));
         for (int i = 0; i < days.getChildCount(); i++) {

@@ -421,7 +421,7 @@ public class CalendarTabFragmentTest {
     public void queryCardOpensTheTools() {
         start();
         until(() -> ((RecyclerView) row(list, 6).findViewById(R.id.rvLayout_list)).getAdapter().getItemCount() == 4);
-        RecyclerView tools = laidOut((RecyclerView) row(list, 6).findViewById(R.id.rvLayout_list));
+        RecyclerView tools = laidOut(row(list, 6).findViewById(R.id.rvLayout_list));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < 4; i++) titles.add(text(tools.getChildAt(i), R.id.tv_ad_title));
         assertEquals(List.of("吉日查询", "节假日", "历史上的今天", "周公解梦"), titles);
@@ -467,7 +467,7 @@ public class CalendarTabFragmentTest {
     public void operationEntriesOpenTheirLinks() {
         start();
         until(() -> ((RecyclerView) row(list, 2).findViewById(R.id.rvCalendar_news_scroll)).getAdapter().getItemCount() == 2);
-        RecyclerView ticker = laidOut((RecyclerView) row(list, 2).findViewById(R.id.rvCalendar_news_scroll));
+        RecyclerView ticker = laidOut(row(list, 2).findViewById(R.id.rvCalendar_news_scroll));
         assertEquals("今日节气与养生", text(ticker.getChildAt(0), R.id.tv_title));
         ticker.getChildAt(0).findViewById(R.id.tv_title).performClick();
         assertEquals("http://www.app-site.example/news/solar-term.html", opened(SimpleWebViewActivity.class).getStringExtra("url"));
@@ -476,7 +476,7 @@ public class CalendarTabFragmentTest {
 
         row(list, 1).findViewById(R.id.frame_lunar_ad).performClick();
         opened(AlmanacModernDetailActivity.class);
-        RecyclerView banner = laidOut((RecyclerView) row(list, 5).findViewById(R.id.ivLayout_ad));
+        RecyclerView banner = laidOut(row(list, 5).findViewById(R.id.ivLayout_ad));
         banner.getChildAt(0).findViewById(R.id.ivLayout_ad).performClick();
         opened(HistoryTodayActivity.class);
         assertEquals("测测你的生日密码", text(row(list, 4), R.id.tvAd_text));

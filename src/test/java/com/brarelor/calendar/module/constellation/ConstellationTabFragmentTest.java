@@ -51,16 +51,16 @@ public class ConstellationTabFragmentTest {
 
         pager.setCurrentItem(2, false);
         idle();
-        RecyclerView weekRows = laidOut((RecyclerView) ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
+        RecyclerView weekRows = laidOut(((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
                 .getItem(2).requireView().findViewById(R.id.recycler_constellation));
         assertEquals(week.getJob(), text(weekRows.getChildAt(0), R.id.tv_desc));
 
-        RecyclerView news = laidOut((RecyclerView) todayPage.findViewById(R.id.rvConstellation_news));
+        RecyclerView news = laidOut(todayPage.findViewById(R.id.rvConstellation_news));
         until(() -> laidOut(news).getChildCount() > 0);
         assertEquals("十二星座的性格", text(news.getChildAt(0), R.id.tvItem_text));
         news.getChildAt(0).performClick();
         opened(SimpleWebViewActivity.class);
-        RecyclerView tips = laidOut((RecyclerView) todayPage.findViewById(R.id.rvConstellation_tips));
+        RecyclerView tips = laidOut(todayPage.findViewById(R.id.rvConstellation_tips));
         tips.getChildAt(0).findViewById(R.id.ivItem_logo).performClick();
         opened(BirthdayBookQueryActivity.class);
     }
