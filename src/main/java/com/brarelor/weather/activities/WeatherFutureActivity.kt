@@ -17,7 +17,7 @@ class WeatherFutureActivity : ImmersiveBaseActivity() {
     /**
      * !! throws if read before _binding is set.
      */
-    val binding2: ActivityWeatherFutureBinding
+    val activityBinding: ActivityWeatherFutureBinding
         get() = _binding!! as ActivityWeatherFutureBinding
 
     var titleList = mutableListOf<String>()
@@ -33,12 +33,12 @@ class WeatherFutureActivity : ImmersiveBaseActivity() {
         // Defaults to 0 when the extra is absent. It is null only when intent is null.
         val position = intent?.getIntExtra("position", 0)
         val city = intent?.getStringExtra("city") ?: "北京市"
-        binding2.tvWeatherFutureCity.text = EnumUtils.replaceText(city)
+        activityBinding.tvWeatherFutureCity.text = EnumUtils.replaceText(city)
         dailyFcstList?.let { dailyList ->
             for (item in dailyList) {
                 titleList.add("${item.week}\n${item.date?.let { changeDate(it) }}")
             }
-            binding2.vpWeatherFuture.run {
+            activityBinding.vpWeatherFuture.run {
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
                 adapter = WeatherFutureAdapter(
                     this@WeatherFutureActivity,
@@ -49,13 +49,13 @@ class WeatherFutureActivity : ImmersiveBaseActivity() {
             // Tab labels come from titleList by page index, so it must hold exactly one entry per
             // dailyList item, in the same order.
             TabLayoutMediator(
-                binding2.tlWeatherFuture, binding2.vpWeatherFuture,
+                activityBinding.tlWeatherFuture, activityBinding.vpWeatherFuture,
                 true, true
             ) { tab, pos ->
                 tab.text = titleList[pos]
             }.attach()
             // Runs after attach so the selected tab follows the page.
-            binding2.vpWeatherFuture.setCurrentItem(position!!, true)
+            activityBinding.vpWeatherFuture.setCurrentItem(position!!, true)
         }
 
         // Runs whether or not a forecast list was passed.

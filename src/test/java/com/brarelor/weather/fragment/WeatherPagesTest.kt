@@ -193,7 +193,7 @@ class WeatherPagesTest {
         val future = Robolectric.buildActivity(WeatherFutureActivity::class.java, intent).setup().get()
         val day = getWeatherHttpService(CommonHttpManager.getInstance())
             .fetchDayWeather(CommWeatherReq("101280101", 15, 0)).blockingFirst().data.daily_fcsts[3]
-        assertEquals(3, future.binding2.vpWeatherFuture.currentItem)
+        assertEquals(3, future.activityBinding.vpWeatherFuture.currentItem)
         waitUntil { future.supportFragmentManager.findFragmentByTag("f3")?.view != null }
         val dayPage = future.supportFragmentManager.findFragmentByTag("f3") as WeatherFutureFragment
         assertEquals("${day.low}~${day.high}°C", dayPage.binding.tvWeatherTemp.text.toString())
@@ -210,7 +210,7 @@ class WeatherPagesTest {
         val suggestion = page().mWeatherHomeBean!!.suggestions[0]
         assertEquals("空调：" + suggestion.brief, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_life_title).text.toString())
         // the last day, past the hours asked for, has no hourly card
-        future.binding2.vpWeatherFuture.setCurrentItem(14, false)
+        future.activityBinding.vpWeatherFuture.setCurrentItem(14, false)
         waitUntil { future.supportFragmentManager.findFragmentByTag("f14")?.view?.findViewById<View>(R.id.cl_hourly)?.isVisible == false }
     }
 }
