@@ -161,7 +161,7 @@ class MainActivity: AppBaseActivity() {
     }
 
     private fun checkUpdate(){
-        compositeDisposable.add(UpdateManager.checkVersion(this, ResUtils.getColor(2131100186),100,true))
+        compositeDisposable.add(UpdateManager.checkVersion(this, ResUtils.getColor(com.brarelor.calendar.R.color.wnl_app_red),100,true))
     }
 
     /**

@@ -103,7 +103,7 @@ class SettingsFragment : BaseFragment() {
         // running.
         compositeDisposable.add(
             UpdateManager.checkVersion(
-                requireActivity(), ResUtils.getColor(2131100186), 100
+                requireActivity(), ResUtils.getColor(com.brarelor.calendar.R.color.wnl_app_red), 100
             )
         )
     }
