@@ -53,7 +53,7 @@ public class ConstellationTabFragmentTest {
         idle();
         RecyclerView weekRows = laidOut(((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
                 .getItem(2).requireView().findViewById(R.id.recycler_constellation));
-        assertEquals(week.getJob(), text(weekRows.getChildAt(0), R.id.tv_desc));
+        until(() -> week.getJob().equals(text(laidOut(weekRows).getChildAt(0), R.id.tv_desc)));
 
         RecyclerView news = laidOut(todayPage.findViewById(R.id.rvConstellation_news));
         until(() -> laidOut(news).getChildCount() > 0);
