@@ -49,12 +49,6 @@ public class ConstellationTabFragmentTest {
         assertEquals(today.getMoney() + "分", text(todayPage, R.id.tvConstellation_y_money_number));
         assertEquals(tomorrow.getLove() + "分", text(tomorrowPage, R.id.tvConstellation_y_love_number));
 
-        pager.setCurrentItem(2, false);
-        idle();
-        RecyclerView weekRows = laidOut(((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
-                .getItem(2).requireView().findViewById(R.id.recycler_constellation));
-        until(() -> week.getJob().equals(text(laidOut(weekRows).getChildAt(0), R.id.tv_desc)));
-
         RecyclerView news = laidOut(todayPage.findViewById(R.id.rvConstellation_news));
         until(() -> laidOut(news).getChildCount() > 0);
         assertEquals("十二星座的性格", text(news.getChildAt(0), R.id.tvItem_text));
@@ -63,5 +57,11 @@ public class ConstellationTabFragmentTest {
         RecyclerView tips = laidOut(todayPage.findViewById(R.id.rvConstellation_tips));
         tips.getChildAt(0).findViewById(R.id.ivItem_logo).performClick();
         opened(BirthdayBookQueryActivity.class);
+
+        pager.setCurrentItem(2, false);
+        idle();
+        RecyclerView weekRows = laidOut(((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
+                .getItem(2).requireView().findViewById(R.id.recycler_constellation));
+        until(() -> week.getJob().equals(text(laidOut(weekRows).getChildAt(0), R.id.tv_desc)));
     }
 }
