@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.brarelor.baselib.common.update.UpdateDialog;
 import com.brarelor.wea.activity.splash.SplashActivity;
 import com.brarelor.weather.utils.WeatherSharedPUtils;
 
@@ -45,13 +46,15 @@ public final class AppRun {
 
     /**
      * The agreement accepted earlier: a later start, whose onCreate starts the libraries, then the
-     * launcher leads straight to the home screen.
+     * launcher leads straight to the home screen, where the update offer it checks for is put off.
      */
     public static ActivityController<Activity> home() {
         laterStart();
         ActivityController<Activity> splash = launch();
         ActivityController<Activity> home = start(waitForStart());
         closeIfFinishing(splash);
+        idleUntil(() -> dialog() instanceof UpdateDialog);
+        dialog().findViewById(com.brarelor.baselib.R.id.bt_cancel).performClick();
         return home;
     }
 

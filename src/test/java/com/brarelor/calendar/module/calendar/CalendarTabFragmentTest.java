@@ -403,9 +403,9 @@ public class CalendarTabFragmentTest {
         signs.findViewHolderForAdapterPosition(pick).itemView.performClick();
         idle();
         ConstellationJuHeBean expected = today(other);
-        until(() -> text(row(list, 8), R.id.tv_constellation_name).equals(other));
+        until(() -> text(row(list, 8), R.id.tv_constellation_name).equals(other)
+                && text(row(list, 4), R.id.tvLayout_all_number).equals(expected.getAll()));
         assertEquals(expected.getSummary(), text(row(list, 8), R.id.tv_desc));
-        assertEquals(expected.getAll(), text(row(list, 4), R.id.tvLayout_all_number));
 
         row(list, 8).performClick();
         Intent screen = opened(ConstellationActivity.class);

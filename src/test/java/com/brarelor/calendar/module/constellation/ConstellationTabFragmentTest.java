@@ -42,12 +42,13 @@ public class ConstellationTabFragmentTest {
         View todayPage = ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter()).getItem(0).requireView();
         View tomorrowPage = ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter()).getItem(1).requireView();
 
-        until(() -> text(todayPage, R.id.tvConstellation_all_content).equals(today.getSummary())
-                && text(tomorrowPage, R.id.tvConstellation_all_content).equals(tomorrow.getSummary()));
-        assertEquals("幸运颜色: " + today.getColor(), text(todayPage, R.id.tvConstellation_x_color));
+        // the pages may first show another sign's fortunes left from before, so wait for this sign's numbers and colour
+        until(() -> text(todayPage, R.id.tvConstellation_y_money_number).equals(today.getMoney() + "分")
+                && text(todayPage, R.id.tvConstellation_x_color).equals("幸运颜色: " + today.getColor())
+                && text(tomorrowPage, R.id.tvConstellation_y_love_number).equals(tomorrow.getLove() + "分"));
+        assertEquals(today.getSummary(), text(todayPage, R.id.tvConstellation_all_content));
+        assertEquals(tomorrow.getSummary(), text(tomorrowPage, R.id.tvConstellation_all_content));
         assertEquals("速配星座: " + today.getQFriend(), text(todayPage, R.id.tvConstellation_x_friend));
-        assertEquals(today.getMoney() + "分", text(todayPage, R.id.tvConstellation_y_money_number));
-        assertEquals(tomorrow.getLove() + "分", text(tomorrowPage, R.id.tvConstellation_y_love_number));
 
         RecyclerView news = laidOut(todayPage.findViewById(R.id.rvConstellation_news));
         until(() -> laidOut(news).getChildCount() > 0);
