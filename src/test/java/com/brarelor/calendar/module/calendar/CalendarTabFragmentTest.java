@@ -458,8 +458,8 @@ public class CalendarTabFragmentTest {
         AdTestSupport.startAdSdk("tt_app");
         AdTestSupport.fetchConfig();
         start();
-        assertEquals(AdStandIn.PANGLE, adColor(shownAd(row(list, 3))));
-        assertEquals(AdStandIn.GDT, adColor(shownAd(row(list, 9))));
+        // a row's holder can be bound to the other ad row while its first ad is on the way; wait for the last ads
+        until(() -> adColor(shownAd(row(list, 3))) == AdStandIn.PANGLE && adColor(shownAd(row(list, 9))) == AdStandIn.GDT);
     }
 
     /** The server's operation entries fill the lunar card's slot, the news ticker, the banner and the cards' promo rows, each opening its link. */
