@@ -203,14 +203,14 @@ public class CalendarTabFragmentTest {
         assertTrue(cellTexts(monthPage(), other).contains(String.valueOf(other.getDayOfMonth())));
     }
 
-    /** Whether the page draws a picture over the day's cell. */
+    /** Whether the page draws a picture (one not recycled) over the day's cell. */
     private static boolean pictureIn(View page, LocalDate day) {
         int[] c = cell(page, day);
         boolean[] drawn = {false};
         page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
-                drawn[0] |= dst.contains(c[0] + c[2] / 2f, c[1] + c[3] / 2f);
+                drawn[0] |= !bitmap.isRecycled() && dst.contains(c[0] + c[2] / 2f, c[1] + c[3] / 2f);
             }
         });
         return drawn[0];
@@ -237,6 +237,21 @@ public class CalendarTabFragmentTest {
         HolidaysManager.getInstance().clear();
         start();
         until(() -> pictureIn(monthPage(), LocalDate.now()));
+    }
+
+    /** Paged two months away and back, today's cell draws its picture again: the page that went gave the picture back to Glide and did not recycle it. */
+    @Test
+    public void pictureOfTheDayAfterPagingAway() {
+        start();
+        LocalDate today = LocalDate.now();
+        until(() -> pictureIn(monthPage(), today));
+        ViewPager months = (ViewPager) monthPage().getParent();
+        int shown = months.getCurrentItem();
+        months.setCurrentItem(shown + 2, false);
+        idle();
+        months.setCurrentItem(shown, false);
+        idle();
+        until(() -> pictureIn(monthPage(), today));
     }
 
     private static LocalDate day(HolidaysBean.Holidays holiday) {

@@ -40,6 +40,7 @@ public class CustomMonthView extends MonthView {
     private ApiAllCalendarModel apiAllCalendarModel;
     private int mRadius;
     private Bitmap todayBitmap;
+    private CustomTarget<Bitmap> todayTarget;
     /**
      * 选择的画笔
      */
@@ -357,7 +358,7 @@ public class CustomMonthView extends MonthView {
         if (todayBitmap != null) {
             return;
         }
-        Glide.with(getContext())
+        todayTarget = Glide.with(getContext())
                 .asBitmap()
                 .load(imgUrl)
                 .into(new CustomTarget<Bitmap>() {
@@ -382,9 +383,10 @@ public class CustomMonthView extends MonthView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Recycles and clears the bitmap so a later loadImage fetches again.
-        if (todayBitmap != null)
-            todayBitmap.recycle();
+        // Gives the bitmap back to Glide, which may still share it with another page, and clears it
+        // so a later loadImage fetches again.
+        if (todayTarget != null)
+            Glide.with(getContext()).clear(todayTarget);
         todayBitmap = null;
     }
 
