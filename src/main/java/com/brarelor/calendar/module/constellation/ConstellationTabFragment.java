@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -377,6 +378,15 @@ public class ConstellationTabFragment extends BaseFragment {
         titles.add("明日运势");
         titles.add("本周运势");
         titles.add("本月运势");
+
+        // Pages that come back with this fragment's saved state are dropped, and the pager saves no
+        // state of its own, so it shows the new pages below, which the replies fill.
+        FragmentTransaction restored = getChildFragmentManager().beginTransaction();
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            restored.remove(page);
+        }
+        restored.commitNow();
+        mViewPager.setSaveEnabled(false);
 
         // The adapter keeps this same list object, so it is cleared and refilled rather than
         // replaced.

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,7 +23,9 @@ import com.brarelor.calendar.module.mine.juhe.BirthdayBookQueryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,22 @@ public class ConstellationTabFragmentTest {
         RecyclerView weekRows = laidOut(((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter())
                 .getItem(2).requireView().findViewById(R.id.recycler_constellation));
         until(() -> week.getJob().equals(text(laidOut(weekRows).getChildAt(0), R.id.tv_desc)));
+    }
+
+    /** Recreated with its saved state (a rotation), the tab shows the server's today in the page the pager shows. */
+    @Test
+    public void todayShowsAfterARecreate() {
+        ConstellationTabManager.getInstance().saveUserInfo("李四", ConstellationTabManager.SEX_MAN, "1990年5月1日");
+        ConstellationJuHeBean today = WnlHttpManager.getInstance().getWnlService().fetchCalendar("key", "金牛座", "today").blockingFirst();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, ConstellationTabFragment.newInstance(), "fortune").commitNow();
+        idle();
+        host.recreate();
+        idle();
+
+        ConstellationTabFragment tab = (ConstellationTabFragment) host.get().getSupportFragmentManager().findFragmentByTag("fortune");
+        ViewPager pager = tab.requireView().findViewById(R.id.view_pager_constellation);
+        View todayPage = ((ConstellationTabFragment.ConstellationAdapter) pager.getAdapter()).getItem(0).requireView();
+        until(() -> text(todayPage, R.id.tvConstellation_all_content).equals(today.getSummary()));
     }
 }
