@@ -201,8 +201,8 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void onClick(Set<String> set) {
                     // Joins the selection in the Set's iteration order. The joined text is what
-                    // save() stores and passes to remindTime. A multi-item string such as
-                    // "提前一天,提前三天" matches no case there.
+                    // save() stores and passes to remindTime, which takes a multi-item string such
+                    // as "提前一天,提前三天" by its longest lead.
                     StringBuffer stringBuffer = new StringBuffer();
                     for (String c : set) {
                         if (stringBuffer.length() > 0) {
@@ -372,10 +372,18 @@ public class RemindAddFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Maps a lead-time label to days before the event. 提前一个月 counts as 30 days. 当天提醒, an empty
-     * label and any comma-joined selection all give 0.
+     * Maps a lead-time label to days before the event. 提前一个月 counts as 30 days. 当天提醒 and an
+     * empty label give 0. A comma-joined selection gives its longest lead: the event carries one
+     * reminder, and that is the earliest of those chosen.
      */
     static int remindTime(String remindStr) {
+        if (remindStr.contains(",")) {
+            int days = 0;
+            for (String one : remindStr.split(",")) {
+                days = Math.max(days, remindTime(one));
+            }
+            return days;
+        }
         switch (remindStr) {
             case "提前一天":
                 return 1;

@@ -157,6 +157,22 @@ public class RemindTest {
         assertTrue(body.getText().toString().endsWith("妈妈"));
     }
 
+    /** Two lead times chosen for a birthday: the system calendar's reminder comes at the earlier of them, three days ahead. */
+    @Test
+    public void twoLeadTimesRemindAtTheEarlier() {
+        CalendarDateManager.getInstance().setSelectDate(nextYear, Calendar.MAY, 20);
+        addPage("生日");
+        ((EditText) pageRoot.findViewById(R.id.etRemind_name)).setText("妈妈");
+        pageRoot.findViewById(R.id.lyRemindAdd_repeat).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup leads = sheet.findViewById(R.id.lyDialog_list);
+        ((android.widget.CheckBox) leads.getChildAt(2).findViewById(R.id.rbRemind)).setChecked(true);
+        sheet.findViewById(R.id.tvDialog_Remind_confirm).performClick();
+        pageRoot.findViewById(R.id.btnRemindAdd_save).performClick();
+
+        assertEquals(3 * 1440, (int) rows("reminders").get(0).getAsInteger(CalendarContract.Reminders.MINUTES));
+    }
+
     /** The first reminder of the open list, tapped: the page it starts, opened from its intent. */
     private ActivityController<RemindDetailActivity> tapFirstReminder() {
         RemindActivity list = Robolectric.buildActivity(RemindActivity.class).setup().get();
