@@ -13,6 +13,7 @@ public final class R {
 
     public static final class layout {
         public static final int dialog_share_bottom_custom = 0x7f0d0151;
+        public static final int item_share = 0x7f0d0152;
 
         private layout() {}
     }

@@ -2,6 +2,7 @@ package com.garvidor.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,9 +87,10 @@ public class ShareTest {
         assertEquals(2, list.getChildCount());
         assertEquals("微信", ((TextView) list.getChildAt(0).findViewById(R.id.tvLayout_cancel)).getText().toString());
         assertEquals("微博", ((TextView) list.getChildAt(1).findViewById(R.id.tvLayout_cancel)).getText().toString());
+        assertNull("a row is one target, not another sheet", list.getChildAt(0).findViewById(R.id.rvLayout_list));
         assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.ivLayout_share).getVisibility());
 
-        // the rows reuse the sheet's layout, so the sheet's own cancel is its last view
+        // the rows' labels share the cancel's id, so the sheet's own cancel is taken as its last view
         ViewGroup sheet = (ViewGroup) dialog.requireView();
         sheet.getChildAt(sheet.getChildCount() - 1).performClick();
         AppRun.idle();

@@ -18,7 +18,7 @@ class ShareAdapter(private val context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(
-            R.layout.dialog_share_bottom_custom,
+            R.layout.item_share,
             parent,
             false
         )
