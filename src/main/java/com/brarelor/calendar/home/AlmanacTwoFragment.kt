@@ -96,7 +96,7 @@ class AlmanacTwoFragment : Fragment() {
     private fun errorView() {
         binding.vpTabAlmanac.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.vpTabAlmanac.adapter = MyPageAdapter(
-            requireActivity(),
+            this,
             singleTabs,
             fragments
         )
@@ -114,7 +114,7 @@ class AlmanacTwoFragment : Fragment() {
     private fun okView() {
         binding.vpTabAlmanac.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         binding.vpTabAlmanac.adapter = MyPageAdapter(
-            requireActivity(),
+            this,
             tabs,
             fragments
         )

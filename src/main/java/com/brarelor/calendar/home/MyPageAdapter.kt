@@ -1,11 +1,10 @@
 package com.brarelor.calendar.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class MyPageAdapter<T>(
-    fragment: FragmentActivity,
+    fragment: Fragment,
     private val title: List<T>,
     val fragments: Array<Fragment>
 ) : FragmentStateAdapter(fragment) {

@@ -23,6 +23,7 @@ import com.brarelor.baselib.utils.RxBus;
 import com.brarelor.calendar.R;
 import com.brarelor.calendar.core.WnlCalendar;
 import com.brarelor.calendar.event.WnlRxEvent;
+import com.brarelor.calendar.module.almanac.AlmanacTabFragment;
 import com.brarelor.calendar.module.calendar.CalendarTabFragment;
 import com.brarelor.calendar.module.calendar.Screens;
 import com.brarelor.calendar.module.calendar.dialog.CalendarSelectDialog;
@@ -42,6 +43,7 @@ public class CalendarHomeTest {
         ActivityController<Activity> homeRun = AppRun.start(AppRun.waitForStart());
         FragmentActivity home = (FragmentActivity) homeRun.get();
         assertEquals(AlmanacTwoFragment.class, shown(home).getClass());
+        assertTrue("the almanac pages are the tab's own", shown(home).getChildFragmentManager().findFragmentByTag("f0") instanceof AlmanacTabFragment);
         assertTrue(home.findViewById(R.id.tab_id_almanac).isSelected());
         String today = new WnlCalendar().getFormatStr();
         assertEquals(today, Screens.text(Screens.row(home.findViewById(R.id.recycler_almanac), 0), R.id.tv_date));
