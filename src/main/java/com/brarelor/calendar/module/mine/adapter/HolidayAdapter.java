@@ -70,6 +70,13 @@ public class HolidayAdapter extends ListAdapter<HolidayBean, RecyclerView.ViewHo
     }
 
     @Override
+    public void onCurrentListChanged(@NonNull List<HolidayBean> previousList, @NonNull List<HolidayBean> currentList) {
+        // The header shows item 1, which the diff does not tie to position 0, so it is rebound on
+        // every new list.
+        notifyItemChanged(0);
+    }
+
+    @Override
     public int getItemViewType(int position) {
 
         // Type depends only on position, so item 0 is never shown in the body layout.
