@@ -69,7 +69,8 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The child listener receives the position captured when this was bound.
+     * The child listener receives getLayoutPosition(), as the adapter's item listener does, so a
+     * holder moved without a rebind reports where it is now.
      */
     protected void bindChildViewClick(final View view, final T data, final int position) {
         if (view == null) {
@@ -79,7 +80,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (mOnChildViewClickListener != null) {
-                    mOnChildViewClickListener.onChildViewClick(view, data, position);
+                    mOnChildViewClickListener.onChildViewClick(view, data, getLayoutPosition());
                 }
             }
         });
